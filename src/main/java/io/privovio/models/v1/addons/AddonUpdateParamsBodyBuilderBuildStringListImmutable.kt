@@ -1,0 +1,12 @@
+package io.privovio.models.v1.addons
+
+import io.privovio.core.toImmutable
+
+private class AddonUpdateParamsBodyBuilderBuildStringListImmutable :
+    (List<String>) -> List<String> {
+
+    /**
+     * Passes the string list to toImmutable and returns its result unchanged.
+     */
+    override fun invoke(it: List<String>): List<String> = it.toImmutable()
+}

@@ -1,0 +1,10 @@
+package io.privovio.models.v1.addons
+
+private class AddonUpdateParamsBodyValidateCharges :
+    (AddonUpdateParams.Charges) -> Unit {
+
+    override fun invoke(it: AddonUpdateParams.Charges) {
+        // Nothing is caught here, so any exception from Charges.validate reaches the caller.
+        it.validate()
+    }
+}

@@ -1,0 +1,10 @@
+package io.privovio.models.v1.addons
+
+private class AddonUpdateParamsBodyValidateStatus :
+    (AddonUpdateParams.Status) -> Unit {
+
+    override fun invoke(it: AddonUpdateParams.Status) {
+        // Returns Unit, so only the exceptions or side effects of Status.validate matter.
+        it.validate()
+    }
+}

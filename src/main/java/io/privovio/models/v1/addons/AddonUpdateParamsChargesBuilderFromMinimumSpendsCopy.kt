@@ -1,0 +1,13 @@
+package io.privovio.models.v1.addons
+
+private class AddonUpdateParamsChargesBuilderFromMinimumSpendsCopy :
+    (List<AddonUpdateParams.Charges.MinimumSpend>) ->
+        MutableList<AddonUpdateParams.Charges.MinimumSpend> {
+
+    /**
+     * Each call returns a new list, so two builders never share one backing list.
+     */
+    override fun invoke(
+        it: List<AddonUpdateParams.Charges.MinimumSpend>
+    ): MutableList<AddonUpdateParams.Charges.MinimumSpend> = it.toMutableList()
+}

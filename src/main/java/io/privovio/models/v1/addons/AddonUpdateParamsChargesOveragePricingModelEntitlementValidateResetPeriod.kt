@@ -1,0 +1,12 @@
+package io.privovio.models.v1.addons
+
+private class AddonUpdateParamsChargesOveragePricingModelEntitlementValidateResetPeriod :
+    (AddonUpdateParams.Charges.OveragePricingModel.Entitlement.ResetPeriod) -> Unit {
+
+    override fun invoke(
+        it: AddonUpdateParams.Charges.OveragePricingModel.Entitlement.ResetPeriod
+    ) {
+        // Exceptions from ResetPeriod.validate are not caught and reach the caller.
+        it.validate()
+    }
+}

@@ -1,0 +1,12 @@
+package io.privovio.models.v1.addons
+
+private object PricePeriodCreditRateValidator :
+    (AddonUpdateParams.Charges.PricingModel.PricePeriod.CreditRate) -> Unit {
+
+    /**
+     * Runs the credit rate's own validate() check on the period's credit rate.
+     */
+    override fun invoke(it: AddonUpdateParams.Charges.PricingModel.PricePeriod.CreditRate) {
+        it.validate()
+    }
+}

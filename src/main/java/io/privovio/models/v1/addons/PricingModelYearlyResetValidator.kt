@@ -1,0 +1,14 @@
+package io.privovio.models.v1.addons
+
+private object PricingModelYearlyResetValidator :
+    (AddonUpdateParams.Charges.PricingModel.YearlyResetPeriodConfiguration) -> Unit {
+
+    /**
+     * Runs the yearly reset configuration's own validate() check.
+     */
+    override fun invoke(
+        it: AddonUpdateParams.Charges.PricingModel.YearlyResetPeriodConfiguration
+    ) {
+        it.validate()
+    }
+}

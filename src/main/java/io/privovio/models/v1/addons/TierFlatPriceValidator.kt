@@ -1,0 +1,12 @@
+package io.privovio.models.v1.addons
+
+private object TierFlatPriceValidator :
+    (AddonUpdateParams.Charges.PricingModel.PricePeriod.Tier.FlatPrice) -> Unit {
+
+    /**
+     * Runs the flat price's own validate() check on the tier's flat price.
+     */
+    override fun invoke(it: AddonUpdateParams.Charges.PricingModel.PricePeriod.Tier.FlatPrice) {
+        it.validate()
+    }
+}

@@ -1,0 +1,12 @@
+package io.privovio.models.v1.addons
+
+/**
+ * Delegates to the period's own validate; private, so callable only within this file.
+ */
+private object ValidateOverageBillingPeriod :
+    (AddonUpdateParams.Charges.OverageBillingPeriod) -> Unit {
+
+    override fun invoke(it: AddonUpdateParams.Charges.OverageBillingPeriod) {
+        it.validate()
+    }
+}

@@ -1,0 +1,9 @@
+package io.privovio.models.v1.addons.entitlements
+
+import com.fasterxml.jackson.core.type.TypeReference
+
+/**
+ * Type token for WeeklyResetPeriodConfig, read by Jackson from the generic superclass.
+ */
+private class WeeklyResetPeriodConfigTypeRef :
+    TypeReference<EntitlementCreateResponse.Data.Feature.ResetPeriodConfiguration.WeeklyResetPeriodConfig>()

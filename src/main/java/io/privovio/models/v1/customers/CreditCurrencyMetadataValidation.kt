@@ -1,0 +1,12 @@
+package io.privovio.models.v1.customers
+
+/**
+ * File-private singleton, usable wherever a (Metadata) -> Unit function value is expected.
+ */
+private object CreditCurrencyMetadataValidation :
+    (CustomerCheckEntitlementResponse.Data.Credit.Currency.Metadata) -> Unit {
+
+    override fun invoke(it: CustomerCheckEntitlementResponse.Data.Credit.Currency.Metadata) {
+        it.validate()
+    }
+}

@@ -1,0 +1,10 @@
+package io.privovio.models.v1.customers
+
+private object CustomerListResponseValidateIntegrations :
+    (List<CustomerListResponse.Integration>) -> Unit {
+
+    override fun invoke(it: List<CustomerListResponse.Integration>) {
+        // An empty list passes; integrations are validated one by one in list order.
+        it.forEach { it.validate() }
+    }
+}

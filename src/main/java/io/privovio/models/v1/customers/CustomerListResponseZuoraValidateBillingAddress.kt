@@ -1,0 +1,10 @@
+package io.privovio.models.v1.customers
+
+private object CustomerListResponseZuoraValidateBillingAddress :
+    (CustomerListResponse.Passthrough.Zuora.BillingAddress) -> Unit {
+
+    /**
+     * Leaves all checks to the Zuora billing address's own validate method.
+     */
+    override fun invoke(it: CustomerListResponse.Passthrough.Zuora.BillingAddress) = it.validate()
+}

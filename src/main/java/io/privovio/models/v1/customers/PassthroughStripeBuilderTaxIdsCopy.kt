@@ -1,0 +1,13 @@
+package io.privovio.models.v1.customers
+
+/**
+ * Copies the tax IDs into a new mutable list; an empty input yields an empty copy.
+ */
+private object PassthroughStripeBuilderTaxIdsCopy :
+    (List<CustomerProvisionParams.Passthrough.Stripe.TaxId>) ->
+        List<CustomerProvisionParams.Passthrough.Stripe.TaxId> {
+
+    override fun invoke(
+        taxIds: List<CustomerProvisionParams.Passthrough.Stripe.TaxId>
+    ): List<CustomerProvisionParams.Passthrough.Stripe.TaxId> = taxIds.toMutableList()
+}

@@ -1,0 +1,9 @@
+package io.privovio.models.v1.features
+
+private object ConditionBuilderValuesCopy : (List<String>) -> List<String> {
+
+    /**
+     * A new mutable list with identical entries; the input list stays as it was.
+     */
+    override fun invoke(it: List<String>): List<String> = it.toMutableList()
+}

@@ -1,0 +1,15 @@
+package io.privovio.models.v1.features
+
+import io.privovio.core.toImmutable
+
+private object MeterBuilderBuildFilters :
+    (List<FeatureUpdateFeatureParams.Meter.Filter>) ->
+        List<FeatureUpdateFeatureParams.Meter.Filter> {
+
+    /**
+     * Build step that passes the collected filters to toImmutable.
+     */
+    override fun invoke(
+        it: List<FeatureUpdateFeatureParams.Meter.Filter>
+    ): List<FeatureUpdateFeatureParams.Meter.Filter> = it.toImmutable()
+}

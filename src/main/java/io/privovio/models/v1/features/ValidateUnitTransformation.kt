@@ -1,0 +1,10 @@
+package io.privovio.models.v1.features
+
+private object ValidateUnitTransformation :
+    (FeatureListFeaturesResponse.UnitTransformation) -> Unit {
+
+    /**
+     * Wraps validate() so it can be passed where a function value is expected.
+     */
+    override fun invoke(it: FeatureListFeaturesResponse.UnitTransformation) = it.validate()
+}

@@ -1,0 +1,13 @@
+package io.privovio.models.v1.plans.entitlements
+
+import io.privovio.core.toImmutable
+
+/**
+ * Passes the entitlements list through toImmutable when the body is built.
+ */
+private object BodyBuilderBuildLambda : (List<EntitlementCreateParams.Entitlement>) -> List<EntitlementCreateParams.Entitlement> {
+
+    override fun invoke(
+        it: List<EntitlementCreateParams.Entitlement>
+    ): List<EntitlementCreateParams.Entitlement> = it.toImmutable()
+}

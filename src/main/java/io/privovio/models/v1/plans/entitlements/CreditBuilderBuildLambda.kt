@@ -1,0 +1,17 @@
+package io.privovio.models.v1.plans.entitlements
+
+import io.privovio.core.toImmutable
+
+private object CreditBuilderBuildLambda :
+    (List<EntitlementCreateParams.Entitlement.Credit.HiddenFromWidget>) -> List<
+        EntitlementCreateParams.Entitlement.Credit.HiddenFromWidget,
+    > {
+
+    /**
+     * Passes credit hidden-from-widget entries through toImmutable when the credit entitlement is
+     * built.
+     */
+    override fun invoke(
+        it: List<EntitlementCreateParams.Entitlement.Credit.HiddenFromWidget>
+    ): List<EntitlementCreateParams.Entitlement.Credit.HiddenFromWidget> = it.toImmutable()
+}

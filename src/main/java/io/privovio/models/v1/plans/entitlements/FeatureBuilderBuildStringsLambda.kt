@@ -1,0 +1,11 @@
+package io.privovio.models.v1.plans.entitlements
+
+import io.privovio.core.toImmutable
+
+private object FeatureBuilderBuildStringsLambda : (List<String>) -> List<String> {
+
+    /**
+     * Passes the string list through toImmutable when the feature is built.
+     */
+    override fun invoke(it: List<String>): List<String> = it.toImmutable()
+}

@@ -1,0 +1,9 @@
+package io.privovio.models.v1.plans.entitlements
+
+private object FeatureBuilderEnumValuesLambda : (List<String>) -> List<String> {
+
+    /**
+     * Copies enum values into a new mutable list; the input stays unchanged.
+     */
+    override fun invoke(it: List<String>): List<String> = it.toMutableList()
+}

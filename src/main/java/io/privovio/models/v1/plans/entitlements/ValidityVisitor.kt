@@ -1,0 +1,17 @@
+package io.privovio.models.v1.plans.entitlements
+
+import io.privovio.core.JsonValue
+
+/**
+ * The score is taken directly from the held variant's own validity(), so Feature and Credit each
+ * decide their count.
+ */
+internal class ValidityVisitor : EntitlementListResponse.Data.Visitor<Int> {
+
+    override fun visitFeature(feature: EntitlementListResponse.Data.Feature) = feature.validity()
+
+    override fun visitCredit(credit: EntitlementListResponse.Data.Credit) = credit.validity()
+
+    // An unrecognized variant adds nothing to the validity score.
+    override fun unknown(json: JsonValue?) = 0
+}

@@ -1,0 +1,9 @@
+package io.privovio.models.v1.plans.entitlements
+
+import com.fasterxml.jackson.core.type.TypeReference
+
+/**
+ * Must stay a subclass: Jackson reads the weekly config type from the type argument at runtime.
+ */
+class WeeklyResetPeriodConfigTypeRef :
+    TypeReference<EntitlementCreateResponse.Data.Feature.ResetPeriodConfiguration.WeeklyResetPeriodConfig>()

@@ -1,0 +1,13 @@
+package io.privovio.models.v1.subscriptions
+
+/**
+ * Copies into a new mutable list, detached from any later edits to the source list.
+ */
+private object AppliedCouponDiscountBuilderFromAmountsOffCopy :
+    (List<SubscriptionUpdateParams.AppliedCoupon.Discount.AmountsOff>) ->
+        List<SubscriptionUpdateParams.AppliedCoupon.Discount.AmountsOff> {
+
+    override fun invoke(
+        items: List<SubscriptionUpdateParams.AppliedCoupon.Discount.AmountsOff>
+    ): List<SubscriptionUpdateParams.AppliedCoupon.Discount.AmountsOff> = items.toMutableList()
+}

@@ -1,0 +1,12 @@
+package io.privovio.models.v1.subscriptions
+
+import kotlin.Unit
+
+private object AppliedCouponValidateConfiguration :
+    (SubscriptionUpdateParams.AppliedCoupon.Configuration) -> Unit {
+
+    override fun invoke(items: SubscriptionUpdateParams.AppliedCoupon.Configuration) {
+        // Delegates straight to validate(); any exception it throws reaches the caller uncaught.
+        items.validate()
+    }
+}

@@ -1,0 +1,12 @@
+package io.privovio.models.v1.subscriptions
+
+import kotlin.Unit
+
+private object AppliedCouponValidateDiscount :
+    (SubscriptionUpdateParams.AppliedCoupon.Discount) -> Unit {
+
+    override fun invoke(items: SubscriptionUpdateParams.AppliedCoupon.Discount) {
+        // Only forwards to validate(), so any failure surfaces unchanged to the caller.
+        items.validate()
+    }
+}

@@ -1,0 +1,13 @@
+package io.privovio.models.v1.subscriptions
+
+/**
+ * Gives the builder a fresh mutable taxIds list when it starts from existing BillingInformation,
+ * leaving that source unchanged.
+ */
+internal object BillingInformationBuilderFromTaxIdsCopy :
+    (List<SubscriptionProvisionParams.BillingInformation.TaxId>) -> List<SubscriptionProvisionParams.BillingInformation.TaxId> {
+
+    override fun invoke(
+        it: List<SubscriptionProvisionParams.BillingInformation.TaxId>
+    ) = it.toMutableList()
+}

@@ -1,0 +1,12 @@
+package io.privovio.models.v1.subscriptions
+
+import kotlin.Unit
+
+private object BillingInformationValidateBillingAddress :
+    (SubscriptionUpdateParams.BillingInformation.BillingAddress) -> Unit {
+
+    override fun invoke(items: SubscriptionUpdateParams.BillingInformation.BillingAddress) {
+        // Delegates to validate(); exceptions from it propagate without being caught here.
+        items.validate()
+    }
+}

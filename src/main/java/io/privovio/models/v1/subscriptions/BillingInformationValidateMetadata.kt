@@ -1,0 +1,12 @@
+package io.privovio.models.v1.subscriptions
+
+import kotlin.Unit
+
+private object BillingInformationValidateMetadata :
+    (SubscriptionUpdateParams.BillingInformation.Metadata) -> Unit {
+
+    override fun invoke(items: SubscriptionUpdateParams.BillingInformation.Metadata) {
+        // Just calls validate() on the metadata; nothing is caught or changed here.
+        items.validate()
+    }
+}

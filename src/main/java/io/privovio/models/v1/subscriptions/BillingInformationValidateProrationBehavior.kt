@@ -1,0 +1,12 @@
+package io.privovio.models.v1.subscriptions
+
+import kotlin.Unit
+
+private object BillingInformationValidateProrationBehavior :
+    (SubscriptionUpdateParams.BillingInformation.ProrationBehavior) -> Unit {
+
+    override fun invoke(items: SubscriptionUpdateParams.BillingInformation.ProrationBehavior) {
+        // Forwards to validate(); a failure there surfaces directly to the caller.
+        items.validate()
+    }
+}

@@ -1,0 +1,12 @@
+package io.privovio.models.v1.subscriptions
+
+import kotlin.Unit
+
+private object BillingInformationValidateTaxIds :
+    (List<SubscriptionUpdateParams.BillingInformation.TaxId>) -> Unit {
+
+    override fun invoke(items: List<SubscriptionUpdateParams.BillingInformation.TaxId>) {
+        // Validates each tax ID in order; the first exception ends the loop.
+        items.forEach { it.validate() }
+    }
+}

@@ -1,0 +1,9 @@
+package io.privovio.models.v1.subscriptions
+
+/**
+ * Uses toMutableList so adding addons in the builder never changes the caller's list.
+ */
+internal object BodyBuilderAddonsCopy : (List<SubscriptionProvisionParams.Addon>) -> List<SubscriptionProvisionParams.Addon> {
+
+    override fun invoke(it: List<SubscriptionProvisionParams.Addon>) = it.toMutableList()
+}

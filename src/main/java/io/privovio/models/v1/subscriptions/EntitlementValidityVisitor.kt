@@ -1,0 +1,20 @@
+package io.privovio.models.v1.subscriptions
+
+import io.privovio.core.JsonValue
+
+/**
+ * Maps each known variant to its own validity() result.
+ */
+internal class EntitlementValidityVisitor : SubscriptionProvisionParams.Entitlement.Visitor<Int> {
+
+    override fun visitFeature(feature: SubscriptionProvisionParams.Entitlement.Feature) = feature.validity()
+
+    override fun visitCredit(credit: SubscriptionProvisionParams.Entitlement.Credit) = credit.validity()
+
+    /**
+     * An unrecognized variant yields 0 instead of failing.
+     */
+    override fun unknown(json: JsonValue?): Int {
+        return 0
+    }
+}

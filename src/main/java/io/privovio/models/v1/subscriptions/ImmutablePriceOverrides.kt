@@ -1,0 +1,17 @@
+package io.privovio.models.v1.subscriptions
+
+import io.privovio.core.toImmutable
+
+/**
+ * Passes the list to toImmutable and exposes the result only as a read-only List.
+ */
+private class ImmutablePriceOverrides :
+    (List<SubscriptionUpdateParams.PriceOverride>) -> List<
+        SubscriptionUpdateParams.PriceOverride,
+    > {
+
+    override fun invoke(
+        it: List<SubscriptionUpdateParams.PriceOverride>
+    ): List<SubscriptionUpdateParams.PriceOverride> =
+        it.toImmutable()
+}

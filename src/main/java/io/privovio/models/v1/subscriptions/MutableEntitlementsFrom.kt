@@ -1,0 +1,13 @@
+package io.privovio.models.v1.subscriptions
+
+private class MutableEntitlementsFrom :
+    (List<SubscriptionUpdateParams.Entitlement>) -> MutableList<SubscriptionUpdateParams.Entitlement> {
+
+    /**
+     * A separate mutable copy, so changes here never alter the source list.
+     */
+    override fun invoke(
+        it: List<SubscriptionUpdateParams.Entitlement>
+    ): MutableList<SubscriptionUpdateParams.Entitlement> =
+        it.toMutableList()
+}

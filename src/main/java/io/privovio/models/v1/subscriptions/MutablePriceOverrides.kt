@@ -1,0 +1,15 @@
+package io.privovio.models.v1.subscriptions
+
+private class MutablePriceOverrides :
+    (List<SubscriptionUpdateParams.PriceOverride>) -> MutableList<
+        SubscriptionUpdateParams.PriceOverride,
+    > {
+
+    /**
+     * Always a new list, even when the input is already mutable.
+     */
+    override fun invoke(
+        it: List<SubscriptionUpdateParams.PriceOverride>
+    ): MutableList<SubscriptionUpdateParams.PriceOverride> =
+        it.toMutableList()
+}

@@ -1,0 +1,15 @@
+package io.privovio.models.v1.subscriptions
+
+private class MutablePriceOverridesFrom :
+    (List<SubscriptionUpdateParams.PriceOverride>) -> MutableList<
+        SubscriptionUpdateParams.PriceOverride,
+    > {
+
+    /**
+     * toMutableList keeps element order and duplicates in the new list.
+     */
+    override fun invoke(
+        it: List<SubscriptionUpdateParams.PriceOverride>
+    ): MutableList<SubscriptionUpdateParams.PriceOverride> =
+        it.toMutableList()
+}

@@ -1,0 +1,12 @@
+package io.privovio.models.v1.subscriptions
+
+/**
+ * Same body as PriceBuilderFromTiersCopy; each call returns a fresh mutable copy.
+ */
+internal object PriceBuilderTiersCopy :
+    (List<SubscriptionListResponse.Price.Tier>) -> List<SubscriptionListResponse.Price.Tier> {
+
+    override fun invoke(
+        it: List<SubscriptionListResponse.Price.Tier>
+    ): List<SubscriptionListResponse.Price.Tier> = it.toMutableList()
+}

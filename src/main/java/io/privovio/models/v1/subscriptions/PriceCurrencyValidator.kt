@@ -1,0 +1,10 @@
+package io.privovio.models.v1.subscriptions
+
+/**
+ * Runs the price currency's validate(); failures propagate to the caller.
+ */
+internal object PriceCurrencyValidator : (Subscription.Data.Price.Currency) -> Unit {
+    override fun invoke(currency: Subscription.Data.Price.Currency) {
+        currency.validate()
+    }
+}

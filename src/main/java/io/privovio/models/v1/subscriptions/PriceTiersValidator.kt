@@ -1,0 +1,9 @@
+package io.privovio.models.v1.subscriptions
+
+/**
+ * Validates tiers in list order; an empty list passes, and a throw skips later tiers.
+ */
+internal object PriceTiersValidator : (List<Subscription.Data.Price.Tier>) -> Unit {
+    override fun invoke(tiers: List<Subscription.Data.Price.Tier>) =
+        tiers.forEach { it.validate() }
+}

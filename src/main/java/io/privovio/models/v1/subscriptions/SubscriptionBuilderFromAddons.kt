@@ -1,0 +1,16 @@
+package io.privovio.models.v1.subscriptions
+
+private object SubscriptionBuilderFromAddons :
+    Function1<
+        List<SubscriptionImportParams.Subscription.Addon>,
+        List<SubscriptionImportParams.Subscription.Addon>,
+        > {
+
+    /**
+     * Copies in input order; edits to the copy leave the given addons unchanged.
+     */
+    override operator fun invoke(
+        addons: List<SubscriptionImportParams.Subscription.Addon>
+    ): List<SubscriptionImportParams.Subscription.Addon> =
+        addons.toMutableList()
+}

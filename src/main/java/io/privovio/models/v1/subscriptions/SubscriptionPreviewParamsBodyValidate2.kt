@@ -1,0 +1,12 @@
+package io.privovio.models.v1.subscriptions
+
+internal object SubscriptionPreviewParamsBodyValidate2 :
+    (SubscriptionPreviewParams.AppliedCoupon) -> Unit {
+
+    /**
+     * The parameter is non-null, so an absent coupon must be skipped before this is called.
+     */
+    override fun invoke(it: SubscriptionPreviewParams.AppliedCoupon) {
+        it.validate()
+    }
+}

@@ -1,0 +1,10 @@
+package io.privovio.models.v1.subscriptions
+
+internal object SubscriptionPreviewParamsBodyValidate3 :
+    (List<SubscriptionPreviewParams.BillableFeature>) -> Unit {
+
+    override fun invoke(it: List<SubscriptionPreviewParams.BillableFeature>) {
+        // An empty list passes, and features are checked in list order.
+        it.forEach { it.validate() }
+    }
+}

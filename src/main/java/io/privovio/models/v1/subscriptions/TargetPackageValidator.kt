@@ -1,0 +1,16 @@
+package io.privovio.models.v1.subscriptions
+
+private object TargetPackageValidator :
+    Function1<
+        SubscriptionProvisionResponse.Data.Subscription.FutureUpdate.TargetPackage,
+        Unit
+    > {
+
+    // Exceptions from validate() on the target package propagate unchanged to the caller.
+    override fun invoke(
+        targetPackage:
+            SubscriptionProvisionResponse.Data.Subscription.FutureUpdate.TargetPackage
+    ) {
+        targetPackage.validate()
+    }
+}

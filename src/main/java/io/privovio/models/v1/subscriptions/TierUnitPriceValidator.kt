@@ -1,0 +1,10 @@
+package io.privovio.models.v1.subscriptions
+
+/**
+ * Checks only the unit price; any exception from validate() propagates unchanged.
+ */
+internal object TierUnitPriceValidator : (Subscription.Data.Price.Tier.UnitPrice) -> Unit {
+    override fun invoke(unitPrice: Subscription.Data.Price.Tier.UnitPrice) {
+        unitPrice.validate()
+    }
+}

@@ -1,0 +1,14 @@
+package io.privovio.models.v1.subscriptions
+
+/**
+ * Returns Unit: only runs validate() on variant 0's nested access-denied reason.
+ */
+private object UnionObjectVariant0ValidateAccessDeniedReason :
+    (SubscriptionProvisionResponse.Data.Entitlement.UnionObjectVariant0.AccessDeniedReason) -> Unit {
+
+    override fun invoke(
+        it: SubscriptionProvisionResponse.Data.Entitlement.UnionObjectVariant0.AccessDeniedReason
+    ) {
+        it.validate()
+    }
+}

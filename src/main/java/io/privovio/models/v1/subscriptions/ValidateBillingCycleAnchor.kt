@@ -1,0 +1,8 @@
+package io.privovio.models.v1.subscriptions
+
+/**
+ * Wraps the anchor's validate as a Function1 so it can be passed as a value.
+ */
+@PublishedApi
+internal object ValidateBillingCycleAnchor :
+    Function1<SubscriptionProvisionParams.BillingCycleAnchor, Unit> by ({ it.validate() })

@@ -1,0 +1,8 @@
+package io.privovio.models.v1.subscriptions
+
+/**
+ * The parameter type is non-nullable, so Kotlin callers cannot pass a null budget.
+ */
+@PublishedApi
+internal object ValidateBudget :
+    Function1<SubscriptionProvisionParams.Budget, Unit> by ({ it.validate() })

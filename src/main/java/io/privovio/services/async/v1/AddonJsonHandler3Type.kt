@@ -1,0 +1,9 @@
+package io.privovio.services.async.v1
+
+import com.fasterxml.jackson.core.type.TypeReference
+import io.privovio.models.v1.addons.Addon
+
+/**
+ * Subclass lets Jackson read the Addon target type at runtime.
+ */
+class AddonJsonHandler3Type : TypeReference<Addon>() {}

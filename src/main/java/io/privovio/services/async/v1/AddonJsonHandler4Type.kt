@@ -1,0 +1,9 @@
+package io.privovio.services.async.v1
+
+import com.fasterxml.jackson.core.type.TypeReference
+import io.privovio.models.v1.addons.AddonListPageResponse
+
+/**
+ * Subclass lets Jackson read the list page type at runtime.
+ */
+class AddonJsonHandler4Type : TypeReference<AddonListPageResponse>() {}

@@ -1,0 +1,9 @@
+package io.privovio.services.async.v1
+
+import com.fasterxml.jackson.core.type.TypeReference
+import io.privovio.models.v1.customers.CustomerResponse
+
+/**
+ * Same target type as CustomerResponseTypeReference; either works with readValue.
+ */
+class CustomerResponseTypeReference10 : TypeReference<CustomerResponse>()

@@ -1,0 +1,25 @@
+package io.privovio.services.async.v1
+
+import io.privovio.core.RequestOptions
+import io.privovio.core.http.HttpResponse
+import io.privovio.models.v1.subscriptions.SubscriptionImportResponse
+
+internal class ImportResponseReader(
+    private val response: HttpResponse,
+    private val receiver: SubscriptionServiceAsyncImpl.WithRawResponseImpl,
+    private val requestOptions: RequestOptions,
+) : () -> SubscriptionImportResponse {
+
+    /**
+     * The cast throws ClassCastException if importHandler yields another type; use still closes
+     * the response first.
+     */
+    override fun invoke(): SubscriptionImportResponse =
+        response
+            .use { receiver.importHandler.handle(it) as SubscriptionImportResponse }
+            .also {
+                if (requestOptions.responseValidation!!) {
+                    it.validate()
+                }
+            }
+}

@@ -1,0 +1,15 @@
+package io.privovio.services.async.v1
+
+import io.privovio.core.http.HttpResponseFor
+import io.privovio.models.v1.addons.AddonListChargesPageAsync
+
+/**
+ * Stateless, so one shared instance can serve every charges page response.
+ */
+internal object ListChargesResponseParser :
+    (HttpResponseFor<AddonListChargesPageAsync>) -> AddonListChargesPageAsync {
+
+    override fun invoke(
+        it: HttpResponseFor<AddonListChargesPageAsync>
+    ): AddonListChargesPageAsync = it.parse()
+}

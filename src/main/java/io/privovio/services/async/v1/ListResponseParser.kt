@@ -1,0 +1,15 @@
+package io.privovio.services.async.v1
+
+import io.privovio.core.http.HttpResponseFor
+import io.privovio.models.v1.addons.AddonListPageAsync
+
+/**
+ * Stateless, so one shared instance serves every page response.
+ */
+internal object ListResponseParser :
+    (HttpResponseFor<AddonListPageAsync>) -> AddonListPageAsync {
+
+    override fun invoke(
+        it: HttpResponseFor<AddonListPageAsync>
+    ): AddonListPageAsync = it.parse()
+}

@@ -1,0 +1,25 @@
+package io.privovio.services.async.v1
+
+import io.privovio.core.RequestOptions
+import io.privovio.core.http.HttpResponse
+import io.privovio.models.v1.subscriptions.SubscriptionPreviewResponse
+
+internal class PreviewResponseReader(
+    private val response: HttpResponse,
+    private val receiver: SubscriptionServiceAsyncImpl.WithRawResponseImpl,
+    private val requestOptions: RequestOptions,
+) : () -> SubscriptionPreviewResponse {
+
+    /**
+     * Any exception from previewHandler or the cast propagates only after use has closed the
+     * response.
+     */
+    override fun invoke(): SubscriptionPreviewResponse =
+        response
+            .use { receiver.previewHandler.handle(it) as SubscriptionPreviewResponse }
+            .also {
+                if (requestOptions.responseValidation!!) {
+                    it.validate()
+                }
+            }
+}

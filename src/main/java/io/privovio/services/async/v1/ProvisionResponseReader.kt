@@ -1,0 +1,25 @@
+package io.privovio.services.async.v1
+
+import io.privovio.core.RequestOptions
+import io.privovio.core.http.HttpResponse
+import io.privovio.models.v1.customers.CustomerResponse
+
+internal class ProvisionResponseReader(
+    private val response: HttpResponse,
+    private val impl: CustomerServiceAsyncImpl.WithRawResponseImpl,
+    private val requestOptions: RequestOptions,
+) : () -> CustomerResponse {
+
+    /**
+     * Parses, then validates if enabled; the response is closed before validation runs, so
+     * validate works only on the parsed object.
+     */
+    override fun invoke(): CustomerResponse =
+        response
+            .use { impl.provisionHandler.handle(it) }
+            .also {
+                if (requestOptions.responseValidation!!) {
+                    it.validate()
+                }
+            }
+}

@@ -1,0 +1,19 @@
+package io.privovio.services.async.v1
+
+import io.privovio.core.JsonValue
+import io.privovio.core.http.HttpRequest
+import io.privovio.core.http.json
+
+/**
+ * Callback that takes the body field map, encodes it as JSON with the client's mapper, and sets it
+ * on this builder.
+ */
+private class RemoveDraftBodySetter(
+    private val thisApply: HttpRequest.Builder,
+    private val outer: PlanServiceAsyncImpl.WithRawResponseImpl
+) : (Map<String, JsonValue>) -> Unit {
+
+    override fun invoke(it: Map<String, JsonValue>) {
+        thisApply.body(json(outer.clientOptions.jsonMapper, it))
+    }
+}

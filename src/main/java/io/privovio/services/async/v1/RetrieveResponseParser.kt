@@ -1,0 +1,11 @@
+package io.privovio.services.async.v1
+
+import io.privovio.core.http.HttpResponseFor
+import io.privovio.models.v1.plans.Plan
+
+/**
+ * Invocation is delegated to the lambda, which returns parse()'s Plan.
+ */
+private object RetrieveResponseParser : (HttpResponseFor<Plan>) -> Plan by {
+        it.parse()
+}

@@ -1,0 +1,23 @@
+package io.privovio.services.async.v1
+
+import io.privovio.core.RequestOptions
+import io.privovio.core.http.HttpResponse
+import io.privovio.models.v1.customers.CustomerResponse
+
+internal class RetrieveResponseReader(
+    private val response: HttpResponse,
+    private val impl: CustomerServiceAsyncImpl.WithRawResponseImpl,
+    private val requestOptions: RequestOptions,
+) : () -> CustomerResponse {
+
+    override fun invoke(): CustomerResponse =
+        response
+            .use { impl.retrieveHandler.handle(it) }
+            .also {
+                // Validation is opt-in per request; a null setting fails with NullPointerException
+                // instead of defaulting to off.
+                if (requestOptions.responseValidation!!) {
+                    it.validate()
+                }
+            }
+}

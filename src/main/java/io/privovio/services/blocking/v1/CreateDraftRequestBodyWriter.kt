@@ -1,0 +1,18 @@
+package io.privovio.services.blocking.v1
+
+import io.privovio.core.JsonValue
+import io.privovio.core.http.HttpRequest
+import io.privovio.core.http.json
+
+private class CreateDraftRequestBodyWriter(
+    private val builder: HttpRequest.Builder,
+    private val impl: PlanServiceImpl.WithRawResponseImpl,
+) : (Map<String, JsonValue>) -> Unit {
+
+    override fun invoke(it: Map<String, JsonValue>) {
+        // The body is serialized with the mapper from the client options, so it follows the
+        // client's JSON settings.
+        val jsonMapper = impl.clientOptions.jsonMapper
+        builder.body(json(jsonMapper, it))
+    }
+}

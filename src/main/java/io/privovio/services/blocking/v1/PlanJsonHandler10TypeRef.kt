@@ -1,0 +1,9 @@
+package io.privovio.services.blocking.v1
+
+import com.fasterxml.jackson.core.type.TypeReference
+import io.privovio.models.v1.plans.PlanRemoveDraftResponse
+
+/**
+ * Passes the PlanRemoveDraftResponse type to Jackson at runtime.
+ */
+object PlanJsonHandler10TypeRef : TypeReference<PlanRemoveDraftResponse>()
