@@ -36,7 +36,9 @@ fun main(args: Array<String>) {
         usage
             .history(
                 "feature-api-calls",
-                UsageHistoryParams.builder().putAdditionalQueryParam("customerId", "customer-1").build(),
+                UsageHistoryParams.builder()
+                    .putAdditionalQueryParam("customerId", "customer-1")
+                    .build(),
             )
             .join()
     history.data?.series?.forEach { println("Usage history: points ${it.points}, tags ${it.tags}") }

@@ -37,7 +37,11 @@ class StubServer(port: Int = 4010) : AutoCloseable {
 
     private class StubError(val status: Int, message: String) : RuntimeException(message)
 
-    private class Call(val path: Map<String, String>, val query: Map<String, String>, val body: JsonNode)
+    private class Call(
+        val path: Map<String, String>,
+        val query: Map<String, String>,
+        val body: JsonNode,
+    )
 
     private class Route(val method: String, pattern: String, val handle: (Call) -> Any) {
         private val names = Regex("\\{(\\w+)}").findAll(pattern).map { it.groupValues[1] }.toList()
@@ -75,12 +79,16 @@ class StubServer(port: Int = 4010) : AutoCloseable {
                 try {
                     val bytes = it.requestBody.readAllBytes()
                     val body = if (bytes.isEmpty()) mapper.createObjectNode() else readJson(bytes)
-                    val query = it.requestURI.rawQuery.orEmpty().split("&").filter(String::isNotEmpty)
-                    val call = { path: Map<String, String> ->
-                        Call(path, query.associate { param -> decode(param.substringBefore("=")) to decode(param.substringAfter("=", "")) }, body)
-                    }
+                    val pairs =
+                        it.requestURI.rawQuery.orEmpty().split("&").filter(String::isNotEmpty)
+                    val query =
+                        pairs.associate { p ->
+                            decode(p.substringBefore("=")) to decode(p.substringAfter("=", ""))
+                        }
                     routes.firstNotNullOfOrNull { route ->
-                        route.match(it.requestMethod, path)?.let { params -> 200 to route.handle(call(params)) }
+                        route.match(it.requestMethod, path)?.let { params ->
+                            200 to route.handle(Call(params, query, body))
+                        }
                     } ?: throw StubError(404, "no route for ${it.requestMethod} /$path")
                 } catch (e: StubError) {
                     e.status to mapOf("message" to e.message)
@@ -101,7 +109,8 @@ class StubServer(port: Int = 4010) : AutoCloseable {
         }
 
     private fun JsonNode.text(name: String): String =
-        get(name)?.takeIf { it.isTextual }?.asText() ?: throw StubError(400, "`$name` must be a string")
+        get(name)?.takeIf { it.isTextual }?.asText()
+            ?: throw StubError(400, "`$name` must be a string")
 
     private fun instant(name: String, value: String): Instant =
         try {
@@ -111,16 +120,23 @@ class StubServer(port: Int = 4010) : AutoCloseable {
         }
 
     private fun reportUsage(call: Call): Any {
-        val events = call.body["usages"]?.takeIf { it.isArray } ?: throw StubError(400, "`usages` must be a list")
+        val events =
+            call.body["usages"]?.takeIf { it.isArray }
+                ?: throw StubError(400, "`usages` must be a list")
         val recorded =
             events.mapIndexed { index, event ->
                 mapper.createObjectNode().apply {
                     put("id", "usage-${usages.size + index + 1}")
                     put("customerId", event.text("customerId"))
                     put("featureId", event.text("featureId"))
-                    put("value", event["value"]?.takeIf { it.isNumber }?.decimalValue() ?: throw StubError(400, "`value` must be a number"))
-                    put("timestamp", instant("timestamp", event["timestamp"]?.asText() ?: Instant.now().toString()).toString())
-                    set<JsonNode>("dimensions", event["dimensions"]?.takeIf { it.isObject } ?: mapper.createObjectNode())
+                    val value =
+                        event["value"]?.takeIf { it.isNumber }?.decimalValue()
+                            ?: throw StubError(400, "`value` must be a number")
+                    put("value", value)
+                    val timestamp = event["timestamp"]?.asText() ?: Instant.now().toString()
+                    put("timestamp", instant("timestamp", timestamp).toString())
+                    val dimensions = event["dimensions"]?.takeIf { it.isObject }
+                    set<JsonNode>("dimensions", dimensions ?: mapper.createObjectNode())
                 }
             }
         usages += recorded
@@ -130,7 +146,9 @@ class StubServer(port: Int = 4010) : AutoCloseable {
     private fun usageHistory(call: Call): Any {
         val featureId = call.path.getValue("featureId")
         val reported = usages.filter { it["featureId"].asText() == featureId }
-        if (reported.isEmpty()) throw StubError(404, "no usage was reported for feature $featureId")
+        if (reported.isEmpty()) {
+            throw StubError(404, "no usage was reported for feature $featureId")
+        }
         val customerId = call.query["customerId"]
         val start = call.query["startDate"]?.let { instant("startDate", it) } ?: Instant.MIN
         val end = call.query["endDate"]?.let { instant("endDate", it) } ?: Instant.MAX
@@ -143,11 +161,15 @@ class StubServer(port: Int = 4010) : AutoCloseable {
                 .map { (dimensions, events) ->
                     var sum = BigDecimal.ZERO
                     mapOf(
-                        "tags" to dimensions.properties().map { mapOf("key" to it.key, "value" to it.value.asText()) },
-                        "points" to events.map {
-                            sum += it["value"].decimalValue()
-                            mapOf("timestamp" to it["timestamp"].asText(), "value" to sum)
-                        },
+                        "tags" to
+                            dimensions.properties().map {
+                                mapOf("key" to it.key, "value" to it.value.asText())
+                            },
+                        "points" to
+                            events.map {
+                                sum += it["value"].decimalValue()
+                                mapOf("timestamp" to it["timestamp"].asText(), "value" to sum)
+                            },
                     )
                 }
         return mapOf("data" to mapOf("markers" to emptyList<Any>(), "series" to series))

@@ -36,7 +36,7 @@ private constructor(
             .baseUrl(baseUrl)
             .responseValidation(responseValidation)
 
-    /** Sends [request] to [baseUrl]; the response, once its status is checked, is read by [reader]. */
+    /** Sends [request] to [baseUrl]; [reader] reads the response once its status is checked. */
     internal fun <T> executeAsync(
         request: HttpRequest.Builder,
         reader: (HttpResponse) -> () -> T,

@@ -5,7 +5,8 @@ import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.node.NullNode
 
 /** Any JSON value, kept as it was read so that it is written back out unchanged. */
-class JsonValue private constructor(@get:com.fasterxml.jackson.annotation.JsonValue val node: JsonNode) {
+class JsonValue
+private constructor(@get:com.fasterxml.jackson.annotation.JsonValue val node: JsonNode) {
 
     override fun equals(other: Any?) = other is JsonValue && node == other.node
 
@@ -15,7 +16,8 @@ class JsonValue private constructor(@get:com.fasterxml.jackson.annotation.JsonVa
 
     companion object {
         @JvmStatic
-        fun from(value: Any?) = JsonValue(defaultJsonMapper.valueToTree<JsonNode>(value) ?: NullNode.instance)
+        fun from(value: Any?) =
+            JsonValue(defaultJsonMapper.valueToTree<JsonNode>(value) ?: NullNode.instance)
 
         @JvmStatic
         @JsonCreator(mode = JsonCreator.Mode.DELEGATING)

@@ -6,7 +6,7 @@ import java.nio.charset.StandardCharsets.UTF_8
 
 enum class HttpMethod { GET, POST, PATCH, DELETE }
 
-/** A request to the API: a method, a path below the base URL, a query and, for some, a JSON body. */
+/** A request to the API: a method, a path below the base URL, a query and maybe a JSON body. */
 class HttpRequest private constructor(
     val method: HttpMethod,
     val baseUrl: String,

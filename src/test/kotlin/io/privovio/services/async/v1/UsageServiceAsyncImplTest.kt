@@ -87,12 +87,15 @@ class UsageServiceAsyncImplTest {
             usage
                 .history(
                     "api-calls",
-                    UsageHistoryParams.builder().putAdditionalQueryParam("customerId", "c-2").build(),
+                    UsageHistoryParams.builder()
+                        .putAdditionalQueryParam("customerId", "c-2")
+                        .build(),
                 )
                 .join()
 
         val points = history.data!!.series!!.single().points!!
-        assertEquals(listOf(5, 12), points.map { it._additionalProperties()["value"]!!.node.asInt() })
+        val values = points.map { it._additionalProperties()["value"]!!.node.asInt() }
+        assertEquals(listOf(5, 12), values)
     }
 
     @Test
@@ -103,13 +106,15 @@ class UsageServiceAsyncImplTest {
             }
 
         assertEquals(404, error.statusCode)
-        assertEquals("""{"message":"no usage was reported for feature never-reported"}""", error.body)
+        val message = "no usage was reported for feature never-reported"
+        assertEquals("""{"message":"$message"}""", error.body)
     }
 
     @Test
     fun anUnreadableBodyRaisesInvalidData() {
         causeOf(PrivovioInvalidDataException::class.java) {
-            answering("not json", validation = false).report(UsageReportParams.builder().build()).join()
+            val service = answering("not json", validation = false)
+            service.report(UsageReportParams.builder().build()).join()
         }
     }
 
