@@ -1,13 +1,16 @@
 /*
  * The library's example: points ClientOptions at the API (the stub server's URL by default, or the
- * first argument), reports usage and reads the feature's history back, printing what comes back.
+ * first argument), then runs each area's calls, printing what comes back.
  */
 package io.privovio.examples
 
 import io.privovio.core.ClientOptions
 import io.privovio.core.JsonValue
+import io.privovio.models.v1.coupons.CouponCreateParams
+import io.privovio.models.v1.coupons.CouponUpdateCouponParams
 import io.privovio.models.v1.usage.UsageHistoryParams
 import io.privovio.models.v1.usage.UsageReportParams
+import io.privovio.services.async.v1.CouponServiceAsyncImpl
 import io.privovio.services.async.v1.UsageServiceAsyncImpl
 
 fun main(args: Array<String>) {
@@ -16,8 +19,17 @@ fun main(args: Array<String>) {
             .baseUrl(args.firstOrNull() ?: "http://localhost:4010")
             .responseValidation(true)
             .build()
-    val usage = UsageServiceAsyncImpl(clientOptions)
+    usage(clientOptions)
+    coupons(clientOptions)
+    plans(clientOptions)
+    addons(clientOptions)
+    customers(clientOptions)
+    subscriptions(clientOptions)
+}
 
+/** Reports usage and reads the feature's history back. */
+private fun usage(clientOptions: ClientOptions) {
+    val usage = UsageServiceAsyncImpl(clientOptions)
     val event = mapOf("customerId" to "customer-1", "featureId" to "feature-api-calls")
     val report =
         usage
@@ -43,3 +55,37 @@ fun main(args: Array<String>) {
             .join()
     history.data?.series?.forEach { println("Usage history: points ${it.points}, tags ${it.tags}") }
 }
+
+/** Creates a coupon, updates it, lists the coupons and archives it. */
+private fun coupons(clientOptions: ClientOptions) {
+    val coupons = CouponServiceAsyncImpl(clientOptions)
+    val created =
+        coupons
+            .create(
+                CouponCreateParams.builder()
+                    .putAdditionalBodyProperty("id", JsonValue.from("coupon-welcome"))
+                    .putAdditionalBodyProperty("percentOff", JsonValue.from(10))
+                    .build()
+            )
+            .join()
+    println("Created coupon: ${created.data}")
+    val changes =
+        CouponUpdateCouponParams.builder()
+            .putAdditionalBodyProperty("percentOff", JsonValue.from(15))
+            .build()
+    println("Updated coupon: ${coupons.updateCoupon("coupon-welcome", changes).join().data}")
+    println("Coupons: ${coupons.list().join().items()}")
+    println("Archived coupon: ${coupons.archiveCoupon("coupon-welcome").join().data}")
+}
+
+/** Plans: joins the example with the plans area. */
+private fun plans(clientOptions: ClientOptions) {}
+
+/** Add-ons: joins the example with the add-ons area. */
+private fun addons(clientOptions: ClientOptions) {}
+
+/** Customers: joins the example with the customers area. */
+private fun customers(clientOptions: ClientOptions) {}
+
+/** Subscriptions: joins the example with the subscriptions area. */
+private fun subscriptions(clientOptions: ClientOptions) {}

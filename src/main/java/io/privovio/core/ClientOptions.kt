@@ -45,6 +45,13 @@ private constructor(
             it.parseWith(reader(it))
         }
 
+    /** The blocking twin of [executeAsync]. */
+    internal fun <T> execute(
+        request: HttpRequest.Builder,
+        reader: (HttpResponse) -> () -> T,
+    ): HttpResponseFor<T> =
+        httpClient.execute(request.baseUrl(baseUrl).build()).let { it.parseWith(reader(it)) }
+
     class Builder internal constructor() {
         private var httpClient: HttpClient? = null
         private var jsonMapper = defaultJsonMapper

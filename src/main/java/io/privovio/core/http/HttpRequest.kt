@@ -1,6 +1,7 @@
 package io.privovio.core.http
 
 import com.fasterxml.jackson.databind.json.JsonMapper
+import io.privovio.core.Params
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets.UTF_8
 
@@ -52,3 +53,10 @@ class HttpRequest private constructor(
 
 /** [value] written as JSON with [jsonMapper], as a request body. */
 fun json(jsonMapper: JsonMapper, value: Any?): ByteArray = jsonMapper.writeValueAsBytes(value)
+
+/** A request of [method] to the path [pathSegments], with the query of [params]. */
+internal fun request(method: HttpMethod, params: Params, vararg pathSegments: String) =
+    HttpRequest.builder()
+        .method(method)
+        .addPathSegments(*pathSegments)
+        .putAllQueryParams(params._queryParams())

@@ -2,6 +2,7 @@ package io.privovio.core.http
 
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.json.JsonMapper
+import io.privovio.core.RequestOptions
 import io.privovio.errors.PrivovioInvalidDataException
 import io.privovio.errors.PrivovioServiceException
 import java.io.InputStream
@@ -48,4 +49,15 @@ internal inline fun <reified T> jsonHandler(jsonMapper: JsonMapper): HttpRespons
             throw PrivovioInvalidDataException("Error reading response", e)
         }
     }
+}
+
+/**
+ * The reader of a method that has no reader class: reads the response with this handler, then
+ * [validate]s what it read where [requestOptions] (merged with the client's) ask for it.
+ */
+internal fun <T> HttpResponse.Handler<T>.reader(
+    requestOptions: RequestOptions,
+    validate: (T) -> Unit,
+): (HttpResponse) -> () -> T = { response ->
+    { response.use(::handle).also { if (requestOptions.responseValidation!!) validate(it) } }
 }

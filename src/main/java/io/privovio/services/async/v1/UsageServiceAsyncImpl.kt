@@ -3,10 +3,11 @@ package io.privovio.services.async.v1
 import io.privovio.core.ClientOptions
 import io.privovio.core.RequestOptions
 import io.privovio.core.http.HttpMethod
-import io.privovio.core.http.HttpRequest
 import io.privovio.core.http.HttpResponseFor
 import io.privovio.core.http.json
 import io.privovio.core.http.jsonHandler
+import io.privovio.core.http.reader
+import io.privovio.core.http.request
 import io.privovio.models.v1.usage.UsageHistoryParams
 import io.privovio.models.v1.usage.UsageHistoryResponse
 import io.privovio.models.v1.usage.UsageReportParams
@@ -51,40 +52,27 @@ class UsageServiceAsyncImpl(private val clientOptions: ClientOptions) : UsageSer
             params: UsageHistoryParams,
             requestOptions: RequestOptions,
         ): CompletableFuture<HttpResponseFor<UsageHistoryResponse>> {
-            val options = requestOptions.applyDefaults(clientOptions)
             val featureId = checkNotNull(params.featureId) { "`featureId` is required" }
             return clientOptions.executeAsync(
-                HttpRequest.builder()
-                    .method(HttpMethod.GET)
-                    .addPathSegments("v1", "usage", featureId, "history")
-                    .putAllQueryParams(params._additionalQueryParams())
-            ) { response ->
-                {
-                    response
-                        .use { historyHandler.handle(it) }
-                        .also { if (options.responseValidation!!) it.validate() }
-                }
-            }
+                request(HttpMethod.GET, params, "v1", "usage", featureId, "history"),
+                historyHandler.reader(
+                    requestOptions.applyDefaults(clientOptions),
+                    UsageHistoryResponse::validate,
+                ),
+            )
         }
 
         override fun report(
             params: UsageReportParams,
             requestOptions: RequestOptions,
-        ): CompletableFuture<HttpResponseFor<UsageReportResponse>> {
-            val options = requestOptions.applyDefaults(clientOptions)
-            return clientOptions.executeAsync(
-                HttpRequest.builder()
-                    .method(HttpMethod.POST)
-                    .addPathSegments("v1", "usage")
-                    .putAllQueryParams(params._additionalQueryParams())
-                    .body(json(clientOptions.jsonMapper, params._additionalBodyProperties()))
-            ) { response ->
-                {
-                    response
-                        .use { reportHandler.handle(it) }
-                        .also { if (options.responseValidation!!) it.validate() }
-                }
-            }
-        }
+        ): CompletableFuture<HttpResponseFor<UsageReportResponse>> =
+            clientOptions.executeAsync(
+                request(HttpMethod.POST, params, "v1", "usage")
+                    .body(json(clientOptions.jsonMapper, params._body())),
+                reportHandler.reader(
+                    requestOptions.applyDefaults(clientOptions),
+                    UsageReportResponse::validate,
+                ),
+            )
     }
 }

@@ -1,0 +1,7 @@
+/* Addon routes of the stand-in API server (StubServer.kt lists them). */
+package io.privovio.stubs
+
+internal class AddonStub : Area {
+
+    override val routes = emptyList<Route>()
+}

@@ -1,0 +1,7 @@
+/* Plan routes of the stand-in API server (StubServer.kt lists them). */
+package io.privovio.stubs
+
+internal class PlanStub : Area {
+
+    override val routes = emptyList<Route>()
+}

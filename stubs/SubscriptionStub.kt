@@ -1,0 +1,7 @@
+/* Subscription routes of the stand-in API server (StubServer.kt lists them). */
+package io.privovio.stubs
+
+internal class SubscriptionStub : Area {
+
+    override val routes = emptyList<Route>()
+}
