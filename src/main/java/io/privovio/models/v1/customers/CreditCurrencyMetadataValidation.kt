@@ -3,7 +3,7 @@ package io.privovio.models.v1.customers
 /**
  * File-private singleton, usable wherever a (Metadata) -> Unit function value is expected.
  */
-private object CreditCurrencyMetadataValidation :
+internal object CreditCurrencyMetadataValidation :
     (CustomerCheckEntitlementResponse.Data.Credit.Currency.Metadata) -> Unit {
 
     override fun invoke(it: CustomerCheckEntitlementResponse.Data.Credit.Currency.Metadata) {

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.customers
 
-private object CustomerListResponsePassthroughValidateStripe :
+internal object CustomerListResponsePassthroughValidateStripe :
     (CustomerListResponse.Passthrough.Stripe) -> Unit {
 
     /**

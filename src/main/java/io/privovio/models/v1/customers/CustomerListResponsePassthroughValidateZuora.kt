@@ -1,6 +1,6 @@
 package io.privovio.models.v1.customers
 
-private object CustomerListResponsePassthroughValidateZuora :
+internal object CustomerListResponsePassthroughValidateZuora :
     (CustomerListResponse.Passthrough.Zuora) -> Unit {
 
     /**

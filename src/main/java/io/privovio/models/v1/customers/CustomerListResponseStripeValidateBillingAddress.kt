@@ -1,6 +1,6 @@
 package io.privovio.models.v1.customers
 
-private object CustomerListResponseStripeValidateBillingAddress :
+internal object CustomerListResponseStripeValidateBillingAddress :
     (CustomerListResponse.Passthrough.Stripe.BillingAddress) -> Unit {
 
     /**

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.customers
 
-private object CustomerListResponseStripeValidateInvoiceCustomFields :
+internal object CustomerListResponseStripeValidateInvoiceCustomFields :
     (CustomerListResponse.Passthrough.Stripe.InvoiceCustomFields) -> Unit {
 
     /**

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.customers
 
-private object CustomerListResponseStripeValidateMetadata :
+internal object CustomerListResponseStripeValidateMetadata :
     (CustomerListResponse.Passthrough.Stripe.Metadata) -> Unit {
 
     /**

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.customers
 
-private object CustomerListResponseStripeValidateShippingAddress :
+internal object CustomerListResponseStripeValidateShippingAddress :
     (CustomerListResponse.Passthrough.Stripe.ShippingAddress) -> Unit {
 
     /**

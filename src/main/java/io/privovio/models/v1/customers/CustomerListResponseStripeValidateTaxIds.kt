@@ -1,6 +1,6 @@
 package io.privovio.models.v1.customers
 
-private object CustomerListResponseStripeValidateTaxIds :
+internal object CustomerListResponseStripeValidateTaxIds :
     (List<CustomerListResponse.Passthrough.Stripe.TaxId>) -> Unit {
 
     override fun invoke(it: List<CustomerListResponse.Passthrough.Stripe.TaxId>) {

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.customers
 
-private object CustomerListResponseValidateBillingCurrency :
+internal object CustomerListResponseValidateBillingCurrency :
     (CustomerListResponse.BillingCurrency) -> Unit {
 
     /**

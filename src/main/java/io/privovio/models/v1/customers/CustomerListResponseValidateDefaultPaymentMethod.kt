@@ -1,6 +1,6 @@
 package io.privovio.models.v1.customers
 
-private object CustomerListResponseValidateDefaultPaymentMethod :
+internal object CustomerListResponseValidateDefaultPaymentMethod :
     (CustomerListResponse.DefaultPaymentMethod) -> Unit {
 
     /**

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.customers
 
-private object CustomerListResponseValidateIntegrations :
+internal object CustomerListResponseValidateIntegrations :
     (List<CustomerListResponse.Integration>) -> Unit {
 
     override fun invoke(it: List<CustomerListResponse.Integration>) {

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.customers
 
-private object CustomerListResponseValidateMetadata : (CustomerListResponse.Metadata) -> Unit {
+internal object CustomerListResponseValidateMetadata : (CustomerListResponse.Metadata) -> Unit {
 
     /**
      * Leaves all checks to the customer metadata's own validate method.

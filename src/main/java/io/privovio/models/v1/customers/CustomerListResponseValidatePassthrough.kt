@@ -1,6 +1,6 @@
 package io.privovio.models.v1.customers
 
-private object CustomerListResponseValidatePassthrough :
+internal object CustomerListResponseValidatePassthrough :
     (CustomerListResponse.Passthrough) -> Unit {
 
     /**

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.customers
 
-private object CustomerListResponseZuoraValidateBillingAddress :
+internal object CustomerListResponseZuoraValidateBillingAddress :
     (CustomerListResponse.Passthrough.Zuora.BillingAddress) -> Unit {
 
     /**

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.customers
 
-private object CustomerListResponseZuoraValidateCurrency :
+internal object CustomerListResponseZuoraValidateCurrency :
     (CustomerListResponse.Passthrough.Zuora.Currency) -> Unit {
 
     /**

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.customers
 
-private object CustomerListResponseZuoraValidateMetadata :
+internal object CustomerListResponseZuoraValidateMetadata :
     (CustomerListResponse.Passthrough.Zuora.Metadata) -> Unit {
 
     /**

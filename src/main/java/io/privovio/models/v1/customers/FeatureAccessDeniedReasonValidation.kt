@@ -3,7 +3,7 @@ package io.privovio.models.v1.customers
 /**
  * Does not catch anything, so any exception from validate() propagates to whoever invokes this.
  */
-private object FeatureAccessDeniedReasonValidation :
+internal object FeatureAccessDeniedReasonValidation :
     (CustomerCheckEntitlementResponse.Data.Feature.AccessDeniedReason) -> Unit {
 
     override fun invoke(it: CustomerCheckEntitlementResponse.Data.Feature.AccessDeniedReason) {

@@ -3,7 +3,7 @@ package io.privovio.models.v1.customers
 /**
  * Returns Unit, so the only way to report an invalid ResetPeriod is throwing.
  */
-private object FeatureResetPeriodValidation :
+internal object FeatureResetPeriodValidation :
     (CustomerCheckEntitlementResponse.Data.Feature.ResetPeriod) -> Unit {
 
     override fun invoke(it: CustomerCheckEntitlementResponse.Data.Feature.ResetPeriod) {
