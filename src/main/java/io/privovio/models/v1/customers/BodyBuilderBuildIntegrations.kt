@@ -5,7 +5,7 @@ import io.privovio.core.Utils
 /**
  * Build-time step: no copy is made here; the result is whatever Utils.toImmutable returns.
  */
-private object BodyBuilderBuildIntegrations :
+internal object BodyBuilderBuildIntegrations :
     (List<CustomerProvisionParams.Integration>) -> List<CustomerProvisionParams.Integration> {
 
     override fun invoke(

@@ -3,7 +3,7 @@ package io.privovio.models.v1.customers
 /**
  * toMutableList always makes a new list, so later builder edits never touch the source.
  */
-private object BodyBuilderFromIntegrations :
+internal object BodyBuilderFromIntegrations :
     (List<CustomerProvisionParams.Integration>) -> List<CustomerProvisionParams.Integration> {
 
     override fun invoke(

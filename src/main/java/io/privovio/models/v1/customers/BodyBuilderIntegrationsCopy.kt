@@ -3,7 +3,7 @@ package io.privovio.models.v1.customers
 /**
  * Copies into a fresh mutable list; changing the copy leaves the original list unchanged.
  */
-private object BodyBuilderIntegrationsCopy :
+internal object BodyBuilderIntegrationsCopy :
     (List<CustomerProvisionParams.Integration>) -> List<CustomerProvisionParams.Integration> {
 
     override fun invoke(

@@ -3,7 +3,7 @@ package io.privovio.models.v1.customers
 /**
  * Failures from validate() reach the caller directly; this object adds no checks of its own.
  */
-private object BodyValidateDefaultPaymentMethod :
+internal object BodyValidateDefaultPaymentMethod :
     (CustomerProvisionParams.DefaultPaymentMethod) -> Unit {
 
     override fun invoke(

@@ -3,7 +3,7 @@ package io.privovio.models.v1.customers
 /**
  * Copies the tax IDs into a new mutable list; an empty input yields an empty copy.
  */
-private object PassthroughStripeBuilderTaxIdsCopy :
+internal object PassthroughStripeBuilderTaxIdsCopy :
     (List<CustomerProvisionParams.Passthrough.Stripe.TaxId>) ->
         List<CustomerProvisionParams.Passthrough.Stripe.TaxId> {
 
