@@ -1,12 +1,24 @@
 package io.privovio.models.v1.customers.promotionalentitlements
 
+import io.privovio.models.v1.customers.promotionalentitlements.PromotionalEntitlementRevokeResponse.Data.ResetPeriodConfiguration
+
 /**
  * Exposes validate() as a function value; the Unit result carries nothing.
  */
-private object ValidateResetPeriodConfiguration :
+internal object ValidateResetPeriodConfiguration :
     (PromotionalEntitlementListResponse.ResetPeriodConfiguration) -> Unit {
 
     override fun invoke(p1: PromotionalEntitlementListResponse.ResetPeriodConfiguration) {
         p1.validate()
+    }
+}
+
+/**
+ * validate() as a function value, usable where a (ResetPeriodConfiguration) -> Unit is expected.
+ */
+object RevokeValidateResetPeriodConfiguration : (ResetPeriodConfiguration) -> Unit {
+
+    override fun invoke(resetPeriodConfiguration: ResetPeriodConfiguration) {
+        resetPeriodConfiguration.validate()
     }
 }
