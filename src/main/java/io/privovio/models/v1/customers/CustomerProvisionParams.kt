@@ -188,8 +188,7 @@ class CustomerProvisionParams private constructor(builder: Builder) : Params(bui
 
             fun zuora(zuora: Zuora?) = apply { this.zuora = zuora }
 
-            fun build() =
-                built(Passthrough(stripe, zuora))
+            fun build() = built(Passthrough(stripe, zuora))
         }
 
         companion object {
@@ -391,8 +390,7 @@ class CustomerProvisionParams private constructor(builder: Builder) : Params(bui
 
                 fun metadata(metadata: Metadata?) = apply { this.metadata = metadata }
 
-                fun build() =
-                    built(Zuora(billingAddress, currency, metadata))
+                fun build() = built(Zuora(billingAddress, currency, metadata))
             }
 
             companion object {

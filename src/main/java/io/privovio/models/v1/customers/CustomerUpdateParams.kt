@@ -169,8 +169,7 @@ class CustomerUpdateParams private constructor(builder: Builder) : Params(builde
 
             fun zuora(zuora: Zuora?) = apply { this.zuora = zuora }
 
-            fun build() =
-                built(Passthrough(stripe, zuora))
+            fun build() = built(Passthrough(stripe, zuora))
         }
 
         companion object {
@@ -372,8 +371,7 @@ class CustomerUpdateParams private constructor(builder: Builder) : Params(builde
 
                 fun metadata(metadata: Metadata?) = apply { this.metadata = metadata }
 
-                fun build() =
-                    built(Zuora(billingAddress, currency, metadata))
+                fun build() = built(Zuora(billingAddress, currency, metadata))
             }
 
             companion object {

@@ -58,8 +58,7 @@ class PaymentMethodAttachParams private constructor(builder: Builder) : Params(b
                 this.billingCurrency = billingCurrency
             }
 
-            fun build() =
-                built(Body(billingCurrency))
+            fun build() = built(Body(billingCurrency))
         }
 
         companion object {

@@ -67,8 +67,7 @@ class PromotionalEntitlementCreateParams private constructor(builder: Builder) :
                 promotionalEntitlements = promotionalEntitlements.orEmpty() + promotionalEntitlement
             }
 
-            fun build() =
-                built(Body(promotionalEntitlements?.let(ToImmutableEntitlements)))
+            fun build() = built(Body(promotionalEntitlements?.let(ToImmutableEntitlements)))
         }
 
         companion object {
