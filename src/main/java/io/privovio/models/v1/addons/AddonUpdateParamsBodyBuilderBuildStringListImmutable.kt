@@ -2,7 +2,7 @@ package io.privovio.models.v1.addons
 
 import io.privovio.core.toImmutable
 
-private class AddonUpdateParamsBodyBuilderBuildStringListImmutable :
+internal class AddonUpdateParamsBodyBuilderBuildStringListImmutable :
     (List<String>) -> List<String> {
 
     /**

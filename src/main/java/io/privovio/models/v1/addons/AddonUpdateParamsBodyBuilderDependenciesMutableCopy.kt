@@ -1,6 +1,6 @@
 package io.privovio.models.v1.addons
 
-private class AddonUpdateParamsBodyBuilderDependenciesMutableCopy :
+internal class AddonUpdateParamsBodyBuilderDependenciesMutableCopy :
     (List<String>) -> MutableList<String> {
 
     /**

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.addons
 
-private class AddonUpdateParamsBodyBuilderFromStringListCopy :
+internal class AddonUpdateParamsBodyBuilderFromStringListCopy :
     (List<String>) -> MutableList<String> {
 
     /**

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.addons
 
-private class AddonUpdateParamsBodyValidateCharges :
+internal class AddonUpdateParamsBodyValidateCharges :
     (AddonUpdateParams.Charges) -> Unit {
 
     override fun invoke(it: AddonUpdateParams.Charges) {

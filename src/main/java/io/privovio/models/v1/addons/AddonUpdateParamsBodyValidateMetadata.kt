@@ -1,6 +1,6 @@
 package io.privovio.models.v1.addons
 
-private class AddonUpdateParamsBodyValidateMetadata :
+internal class AddonUpdateParamsBodyValidateMetadata :
     (AddonUpdateParams.Metadata) -> Unit {
 
     override fun invoke(it: AddonUpdateParams.Metadata) {

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.addons
 
-private class AddonUpdateParamsBodyValidateStatus :
+internal class AddonUpdateParamsBodyValidateStatus :
     (AddonUpdateParams.Status) -> Unit {
 
     override fun invoke(it: AddonUpdateParams.Status) {

@@ -2,7 +2,7 @@ package io.privovio.models.v1.addons
 
 import io.privovio.core.toImmutable
 
-private class AddonUpdateParamsChargesBuilderBuildMinimumSpendsImmutable :
+internal class AddonUpdateParamsChargesBuilderBuildMinimumSpendsImmutable :
     (List<AddonUpdateParams.Charges.MinimumSpend>) -> List<AddonUpdateParams.Charges.MinimumSpend> {
 
     /**

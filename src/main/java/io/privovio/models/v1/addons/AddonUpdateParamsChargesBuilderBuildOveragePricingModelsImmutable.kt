@@ -2,7 +2,7 @@ package io.privovio.models.v1.addons
 
 import io.privovio.core.toImmutable
 
-private class AddonUpdateParamsChargesBuilderBuildOveragePricingModelsImmutable :
+internal class AddonUpdateParamsChargesBuilderBuildOveragePricingModelsImmutable :
     (List<AddonUpdateParams.Charges.OveragePricingModel>) ->
         List<AddonUpdateParams.Charges.OveragePricingModel> {
 

@@ -2,7 +2,7 @@ package io.privovio.models.v1.addons
 
 import io.privovio.core.toImmutable
 
-private class AddonUpdateParamsChargesBuilderBuildPricingModelsImmutable :
+internal class AddonUpdateParamsChargesBuilderBuildPricingModelsImmutable :
     (List<AddonUpdateParams.Charges.PricingModel>) ->
         List<AddonUpdateParams.Charges.PricingModel> {
 

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.addons
 
-private class AddonUpdateParamsChargesBuilderFromMinimumSpendsCopy :
+internal class AddonUpdateParamsChargesBuilderFromMinimumSpendsCopy :
     (List<AddonUpdateParams.Charges.MinimumSpend>) ->
         MutableList<AddonUpdateParams.Charges.MinimumSpend> {
 

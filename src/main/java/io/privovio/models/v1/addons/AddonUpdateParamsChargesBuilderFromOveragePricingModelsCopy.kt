@@ -1,6 +1,6 @@
 package io.privovio.models.v1.addons
 
-private class AddonUpdateParamsChargesBuilderFromOveragePricingModelsCopy :
+internal class AddonUpdateParamsChargesBuilderFromOveragePricingModelsCopy :
     (List<AddonUpdateParams.Charges.OveragePricingModel>) ->
         MutableList<AddonUpdateParams.Charges.OveragePricingModel> {
 

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.addons
 
-private class AddonUpdateParamsChargesBuilderFromPricingModelsCopy :
+internal class AddonUpdateParamsChargesBuilderFromPricingModelsCopy :
     (List<AddonUpdateParams.Charges.PricingModel>) ->
         MutableList<AddonUpdateParams.Charges.PricingModel> {
 

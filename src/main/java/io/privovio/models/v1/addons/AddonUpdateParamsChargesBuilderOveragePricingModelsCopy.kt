@@ -1,6 +1,6 @@
 package io.privovio.models.v1.addons
 
-private class AddonUpdateParamsChargesBuilderOveragePricingModelsCopy :
+internal class AddonUpdateParamsChargesBuilderOveragePricingModelsCopy :
     (List<AddonUpdateParams.Charges.OveragePricingModel>) ->
         MutableList<AddonUpdateParams.Charges.OveragePricingModel> {
 

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.addons
 
-private class AddonUpdateParamsChargesBuilderPricingModelsCopy :
+internal class AddonUpdateParamsChargesBuilderPricingModelsCopy :
     (List<AddonUpdateParams.Charges.PricingModel>) ->
         MutableList<AddonUpdateParams.Charges.PricingModel> {
 

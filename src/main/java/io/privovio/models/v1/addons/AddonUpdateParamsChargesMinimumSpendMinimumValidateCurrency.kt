@@ -1,6 +1,6 @@
 package io.privovio.models.v1.addons
 
-private class AddonUpdateParamsChargesMinimumSpendMinimumValidateCurrency :
+internal class AddonUpdateParamsChargesMinimumSpendMinimumValidateCurrency :
     (AddonUpdateParams.Charges.MinimumSpend.Minimum.Currency) -> Unit {
 
     override fun invoke(it: AddonUpdateParams.Charges.MinimumSpend.Minimum.Currency) {

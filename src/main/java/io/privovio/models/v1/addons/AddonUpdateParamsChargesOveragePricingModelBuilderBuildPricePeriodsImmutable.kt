@@ -2,7 +2,7 @@ package io.privovio.models.v1.addons
 
 import io.privovio.core.toImmutable
 
-private class AddonUpdateParamsChargesOveragePricingModelBuilderBuildPricePeriodsImmutable :
+internal class AddonUpdateParamsChargesOveragePricingModelBuilderBuildPricePeriodsImmutable :
     (List<AddonUpdateParams.Charges.OveragePricingModel.PricePeriod>) ->
         List<AddonUpdateParams.Charges.OveragePricingModel.PricePeriod> {
 

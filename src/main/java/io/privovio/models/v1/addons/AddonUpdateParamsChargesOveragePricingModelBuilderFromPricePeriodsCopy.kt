@@ -1,6 +1,6 @@
 package io.privovio.models.v1.addons
 
-private class AddonUpdateParamsChargesOveragePricingModelBuilderFromPricePeriodsCopy :
+internal class AddonUpdateParamsChargesOveragePricingModelBuilderFromPricePeriodsCopy :
     (List<AddonUpdateParams.Charges.OveragePricingModel.PricePeriod>) ->
         MutableList<AddonUpdateParams.Charges.OveragePricingModel.PricePeriod> {
 

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.addons
 
-private class AddonUpdateParamsChargesOveragePricingModelEntitlementValidateMonthlyResetPeriodConfiguration :
+internal class AddonUpdateParamsChargesOveragePricingModelEntitlementValidateMonthlyResetPeriodConfiguration :
     (
         AddonUpdateParams.Charges.OveragePricingModel.Entitlement.MonthlyResetPeriodConfiguration,
     ) -> Unit {

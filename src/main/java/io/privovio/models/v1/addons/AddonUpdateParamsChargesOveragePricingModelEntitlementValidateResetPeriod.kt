@@ -1,6 +1,6 @@
 package io.privovio.models.v1.addons
 
-private class AddonUpdateParamsChargesOveragePricingModelEntitlementValidateResetPeriod :
+internal class AddonUpdateParamsChargesOveragePricingModelEntitlementValidateResetPeriod :
     (AddonUpdateParams.Charges.OveragePricingModel.Entitlement.ResetPeriod) -> Unit {
 
     override fun invoke(

@@ -3,7 +3,7 @@ package io.privovio.models.v1.addons
 /**
  * Copies tiers into a fresh mutable list that a builder can append to.
  */
-private object CopyOveragePricePeriodTiers :
+internal object CopyOveragePricePeriodTiers :
     (List<AddonUpdateParams.Charges.OveragePricingModel.PricePeriod.Tier>) ->
         List<AddonUpdateParams.Charges.OveragePricingModel.PricePeriod.Tier> {
     override fun invoke(

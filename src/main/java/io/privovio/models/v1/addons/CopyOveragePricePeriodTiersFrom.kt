@@ -3,7 +3,7 @@ package io.privovio.models.v1.addons
 /**
  * Returns a new shallow copy, so builder edits never alter the source list.
  */
-private object CopyOveragePricePeriodTiersFrom :
+internal object CopyOveragePricePeriodTiersFrom :
     (List<AddonUpdateParams.Charges.OveragePricingModel.PricePeriod.Tier>) ->
         List<AddonUpdateParams.Charges.OveragePricingModel.PricePeriod.Tier> {
     override fun invoke(

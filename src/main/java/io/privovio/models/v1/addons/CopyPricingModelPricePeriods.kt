@@ -3,7 +3,7 @@ package io.privovio.models.v1.addons
 /**
  * Copies price periods into a new mutable list for a builder.
  */
-private object CopyPricingModelPricePeriods :
+internal object CopyPricingModelPricePeriods :
     (List<AddonUpdateParams.Charges.PricingModel.PricePeriod>) ->
         List<AddonUpdateParams.Charges.PricingModel.PricePeriod> {
     override fun invoke(

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.addons
 
-private object FlatPriceCurrencyValidator :
+internal object FlatPriceCurrencyValidator :
     (AddonUpdateParams.Charges.PricingModel.PricePeriod.Tier.FlatPrice.Currency) -> Unit {
 
     /**

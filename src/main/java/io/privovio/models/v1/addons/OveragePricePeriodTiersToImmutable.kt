@@ -5,7 +5,7 @@ import io.privovio.core.Utils
 /**
  * Converts an overage tier list for storage in a built object, via Utils.toImmutable.
  */
-private object OveragePricePeriodTiersToImmutable :
+internal object OveragePricePeriodTiersToImmutable :
     (List<AddonUpdateParams.Charges.OveragePricingModel.PricePeriod.Tier>) ->
         List<AddonUpdateParams.Charges.OveragePricingModel.PricePeriod.Tier> {
     override fun invoke(

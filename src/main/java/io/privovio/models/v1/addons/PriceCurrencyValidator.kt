@@ -1,6 +1,6 @@
 package io.privovio.models.v1.addons
 
-private object PriceCurrencyValidator :
+internal object PriceCurrencyValidator :
     (AddonUpdateParams.Charges.PricingModel.PricePeriod.Price.Currency) -> Unit {
 
     /**

@@ -3,7 +3,7 @@ package io.privovio.models.v1.addons
 /**
  * Returns a fresh mutable copy, so builder edits never write through to the source tier list.
  */
-private object PricePeriodBuilderFromTiersCopy :
+internal object PricePeriodBuilderFromTiersCopy :
     (List<AddonUpdateParams.Charges.PricingModel.PricePeriod.Tier>) ->
         MutableList<AddonUpdateParams.Charges.PricingModel.PricePeriod.Tier> {
 

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.addons
 
-private object PricePeriodCreditGrantCadenceValidator :
+internal object PricePeriodCreditGrantCadenceValidator :
     (AddonUpdateParams.Charges.PricingModel.PricePeriod.CreditGrantCadence) -> Unit {
 
     /**

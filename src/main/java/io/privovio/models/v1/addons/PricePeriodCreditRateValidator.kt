@@ -1,6 +1,6 @@
 package io.privovio.models.v1.addons
 
-private object PricePeriodCreditRateValidator :
+internal object PricePeriodCreditRateValidator :
     (AddonUpdateParams.Charges.PricingModel.PricePeriod.CreditRate) -> Unit {
 
     /**

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.addons
 
-private object PricePeriodPriceValidator :
+internal object PricePeriodPriceValidator :
     (AddonUpdateParams.Charges.PricingModel.PricePeriod.Price) -> Unit {
 
     /**

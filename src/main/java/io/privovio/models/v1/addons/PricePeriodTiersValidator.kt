@@ -1,6 +1,6 @@
 package io.privovio.models.v1.addons
 
-private object PricePeriodTiersValidator :
+internal object PricePeriodTiersValidator :
     (List<AddonUpdateParams.Charges.PricingModel.PricePeriod.Tier>) -> Unit {
 
     /**

@@ -3,7 +3,7 @@ package io.privovio.models.v1.addons
 /**
  * Gives a builder its own copy, so adding periods leaves the caller's list unchanged.
  */
-private object PricePeriodsMutableCopy :
+internal object PricePeriodsMutableCopy :
     (List<AddonUpdateParams.Charges.PricingModel.PricePeriod>) ->
         MutableList<AddonUpdateParams.Charges.PricingModel.PricePeriod> {
 

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.addons
 
-private object PricingModelBillingCadenceValidator :
+internal object PricingModelBillingCadenceValidator :
     (AddonUpdateParams.Charges.PricingModel.BillingCadence) -> Unit {
 
     /**

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.addons
 
-private object PricingModelMonthlyResetValidator :
+internal object PricingModelMonthlyResetValidator :
     (AddonUpdateParams.Charges.PricingModel.MonthlyResetPeriodConfiguration) -> Unit {
 
     /**

@@ -5,7 +5,7 @@ import io.privovio.core.Utils
 /**
  * Converts base pricing model price periods through Utils.toImmutable for a built object.
  */
-private object PricingModelPricePeriodsToImmutable :
+internal object PricingModelPricePeriodsToImmutable :
     (List<AddonUpdateParams.Charges.PricingModel.PricePeriod>) ->
         List<AddonUpdateParams.Charges.PricingModel.PricePeriod> {
     override fun invoke(

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.addons
 
-private object PricingModelResetPeriodValidator :
+internal object PricingModelResetPeriodValidator :
     (AddonUpdateParams.Charges.PricingModel.ResetPeriod) -> Unit {
 
     /**

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.addons
 
-private object PricingModelTiersModeValidator :
+internal object PricingModelTiersModeValidator :
     (AddonUpdateParams.Charges.PricingModel.TiersMode) -> Unit {
 
     /**

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.addons
 
-private object PricingModelWeeklyResetValidator :
+internal object PricingModelWeeklyResetValidator :
     (AddonUpdateParams.Charges.PricingModel.WeeklyResetPeriodConfiguration) -> Unit {
 
     /**

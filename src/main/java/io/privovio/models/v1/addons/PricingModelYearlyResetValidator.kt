@@ -1,6 +1,6 @@
 package io.privovio.models.v1.addons
 
-private object PricingModelYearlyResetValidator :
+internal object PricingModelYearlyResetValidator :
     (AddonUpdateParams.Charges.PricingModel.YearlyResetPeriodConfiguration) -> Unit {
 
     /**

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.addons
 
-private object TierFlatPriceValidator :
+internal object TierFlatPriceValidator :
     (AddonUpdateParams.Charges.PricingModel.PricePeriod.Tier.FlatPrice) -> Unit {
 
     /**

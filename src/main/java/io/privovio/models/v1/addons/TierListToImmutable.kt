@@ -5,7 +5,7 @@ import io.privovio.core.Utils
 /**
  * Hands the tier list to Utils.toImmutable before it goes into the built value.
  */
-private object TierListToImmutable :
+internal object TierListToImmutable :
     (List<AddonUpdateParams.Charges.PricingModel.PricePeriod.Tier>) ->
         List<AddonUpdateParams.Charges.PricingModel.PricePeriod.Tier> {
 

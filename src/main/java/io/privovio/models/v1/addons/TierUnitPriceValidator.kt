@@ -1,6 +1,6 @@
 package io.privovio.models.v1.addons
 
-private object TierUnitPriceValidator :
+internal object TierUnitPriceValidator :
     (AddonUpdateParams.Charges.PricingModel.PricePeriod.Tier.UnitPrice) -> Unit {
 
     /**

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.addons
 
-private object UnitPriceCurrencyValidator :
+internal object UnitPriceCurrencyValidator :
     (AddonUpdateParams.Charges.PricingModel.PricePeriod.Tier.UnitPrice.Currency) -> Unit {
 
     /**

@@ -3,7 +3,7 @@ package io.privovio.models.v1.addons
 /**
  * Validates each element in list order; an empty list passes without checks.
  */
-private object ValidateMinimumSpendList : (List<AddonUpdateParams.Charges.MinimumSpend>) -> Unit {
+internal object ValidateMinimumSpendList : (List<AddonUpdateParams.Charges.MinimumSpend>) -> Unit {
 
     override fun invoke(it: List<AddonUpdateParams.Charges.MinimumSpend>) {
         it.forEach { it.validate() }

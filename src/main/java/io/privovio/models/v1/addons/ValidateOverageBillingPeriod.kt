@@ -3,7 +3,7 @@ package io.privovio.models.v1.addons
 /**
  * Delegates to the period's own validate; private, so callable only within this file.
  */
-private object ValidateOverageBillingPeriod :
+internal object ValidateOverageBillingPeriod :
     (AddonUpdateParams.Charges.OverageBillingPeriod) -> Unit {
 
     override fun invoke(it: AddonUpdateParams.Charges.OverageBillingPeriod) {

@@ -3,7 +3,7 @@ package io.privovio.models.v1.addons
 /**
  * Validator for the credit grant cadence of an overage price period.
  */
-private object ValidateOveragePricePeriodCreditGrantCadence :
+internal object ValidateOveragePricePeriodCreditGrantCadence :
     (AddonUpdateParams.Charges.OveragePricingModel.PricePeriod.CreditGrantCadence) -> Unit {
     override fun invoke(
         it: AddonUpdateParams.Charges.OveragePricingModel.PricePeriod.CreditGrantCadence

@@ -3,7 +3,7 @@ package io.privovio.models.v1.addons
 /**
  * Validator for the credit rate of an overage price period.
  */
-private object ValidateOveragePricePeriodCreditRate :
+internal object ValidateOveragePricePeriodCreditRate :
     (AddonUpdateParams.Charges.OveragePricingModel.PricePeriod.CreditRate) -> Unit {
     override fun invoke(
         it: AddonUpdateParams.Charges.OveragePricingModel.PricePeriod.CreditRate

@@ -3,7 +3,7 @@ package io.privovio.models.v1.addons
 /**
  * Validator for the price of an overage price period.
  */
-private object ValidateOveragePricePeriodPrice :
+internal object ValidateOveragePricePeriodPrice :
     (AddonUpdateParams.Charges.OveragePricingModel.PricePeriod.Price) -> Unit {
     override fun invoke(
         it: AddonUpdateParams.Charges.OveragePricingModel.PricePeriod.Price

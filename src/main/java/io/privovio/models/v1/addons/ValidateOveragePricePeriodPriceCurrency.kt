@@ -3,7 +3,7 @@ package io.privovio.models.v1.addons
 /**
  * Validator for the price currency inside an overage price period.
  */
-private object ValidateOveragePricePeriodPriceCurrency :
+internal object ValidateOveragePricePeriodPriceCurrency :
     (AddonUpdateParams.Charges.OveragePricingModel.PricePeriod.Price.Currency) -> Unit {
     override fun invoke(
         it: AddonUpdateParams.Charges.OveragePricingModel.PricePeriod.Price.Currency

@@ -3,7 +3,7 @@ package io.privovio.models.v1.addons
 /**
  * Validator for a tier's flat price, delegating entirely to its validate().
  */
-private object ValidateOveragePricePeriodTierFlatPrice :
+internal object ValidateOveragePricePeriodTierFlatPrice :
     (AddonUpdateParams.Charges.OveragePricingModel.PricePeriod.Tier.FlatPrice) -> Unit {
     override fun invoke(
         it: AddonUpdateParams.Charges.OveragePricingModel.PricePeriod.Tier.FlatPrice

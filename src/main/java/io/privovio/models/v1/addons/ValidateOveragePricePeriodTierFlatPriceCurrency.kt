@@ -3,7 +3,7 @@ package io.privovio.models.v1.addons
 /**
  * Validator for the flat price currency of a single overage tier.
  */
-private object ValidateOveragePricePeriodTierFlatPriceCurrency :
+internal object ValidateOveragePricePeriodTierFlatPriceCurrency :
     (AddonUpdateParams.Charges.OveragePricingModel.PricePeriod.Tier.FlatPrice.Currency) -> Unit {
     override fun invoke(
         it: AddonUpdateParams.Charges.OveragePricingModel.PricePeriod.Tier.FlatPrice.Currency

@@ -3,7 +3,7 @@ package io.privovio.models.v1.addons
 /**
  * Validator for the unit price currency of a single overage tier.
  */
-private object ValidateOveragePricePeriodTierUnitPriceCurrency :
+internal object ValidateOveragePricePeriodTierUnitPriceCurrency :
     (AddonUpdateParams.Charges.OveragePricingModel.PricePeriod.Tier.UnitPrice.Currency) -> Unit {
     override fun invoke(
         it: AddonUpdateParams.Charges.OveragePricingModel.PricePeriod.Tier.UnitPrice.Currency

@@ -3,7 +3,7 @@ package io.privovio.models.v1.addons
 /**
  * Checks every tier; an empty list passes with no checks.
  */
-private object ValidateOveragePricePeriodTiers :
+internal object ValidateOveragePricePeriodTiers :
     (List<AddonUpdateParams.Charges.OveragePricingModel.PricePeriod.Tier>) -> Unit {
     override fun invoke(
         it: List<AddonUpdateParams.Charges.OveragePricingModel.PricePeriod.Tier>

@@ -3,7 +3,7 @@ package io.privovio.models.v1.addons
 /**
  * Validator for the overage pricing model's billing cadence.
  */
-private object ValidateOveragePricingModelBillingCadence :
+internal object ValidateOveragePricingModelBillingCadence :
     (AddonUpdateParams.Charges.OveragePricingModel.BillingCadence) -> Unit {
     override fun invoke(
         it: AddonUpdateParams.Charges.OveragePricingModel.BillingCadence

@@ -3,7 +3,7 @@ package io.privovio.models.v1.addons
 /**
  * Validator for the overage pricing model's entitlement.
  */
-private object ValidateOveragePricingModelEntitlement :
+internal object ValidateOveragePricingModelEntitlement :
     (AddonUpdateParams.Charges.OveragePricingModel.Entitlement) -> Unit {
     override fun invoke(
         it: AddonUpdateParams.Charges.OveragePricingModel.Entitlement

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.addons
 
-private object ValidateOveragePricingModelList :
+internal object ValidateOveragePricingModelList :
     (List<AddonUpdateParams.Charges.OveragePricingModel>) -> Unit {
 
     override fun invoke(it: List<AddonUpdateParams.Charges.OveragePricingModel>) {

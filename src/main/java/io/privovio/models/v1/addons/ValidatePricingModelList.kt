@@ -3,7 +3,7 @@ package io.privovio.models.v1.addons
 /**
  * Private function object, usable only within this file; an empty list validates nothing.
  */
-private object ValidatePricingModelList : (List<AddonUpdateParams.Charges.PricingModel>) -> Unit {
+internal object ValidatePricingModelList : (List<AddonUpdateParams.Charges.PricingModel>) -> Unit {
 
     override fun invoke(it: List<AddonUpdateParams.Charges.PricingModel>) {
         it.forEach { it.validate() }

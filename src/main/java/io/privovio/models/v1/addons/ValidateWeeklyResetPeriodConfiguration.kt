@@ -3,7 +3,7 @@ package io.privovio.models.v1.addons
 /**
  * Function object that plugs a weekly reset configuration into callers expecting a validator.
  */
-private object ValidateWeeklyResetPeriodConfiguration :
+internal object ValidateWeeklyResetPeriodConfiguration :
     (AddonUpdateParams.Charges.OveragePricingModel.Entitlement.WeeklyResetPeriodConfiguration) ->
         Unit {
     override fun invoke(

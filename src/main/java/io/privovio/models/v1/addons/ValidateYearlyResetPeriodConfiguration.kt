@@ -3,7 +3,7 @@ package io.privovio.models.v1.addons
 /**
  * Yearly counterpart of the weekly validator, with the same delegation to validate().
  */
-private object ValidateYearlyResetPeriodConfiguration :
+internal object ValidateYearlyResetPeriodConfiguration :
     (AddonUpdateParams.Charges.OveragePricingModel.Entitlement.YearlyResetPeriodConfiguration) ->
         Unit {
     override fun invoke(

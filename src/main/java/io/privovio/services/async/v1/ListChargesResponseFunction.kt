@@ -5,7 +5,7 @@ import io.privovio.core.http.HttpResponse
 import io.privovio.models.v1.addons.AddonListChargesPageAsync
 import io.privovio.models.v1.addons.AddonListChargesParams
 
-private class ListChargesResponseFunction(
+internal class ListChargesResponseFunction(
     private val response: HttpResponse,
     private val impl: AddonServiceAsyncImpl.WithRawResponseImpl,
     private val requestOptions: RequestOptions,

@@ -5,7 +5,7 @@ import io.privovio.core.http.HttpResponse
 import io.privovio.models.v1.addons.AddonListPageAsync
 import io.privovio.models.v1.addons.AddonListParams
 
-private class ListResponseFunction(
+internal class ListResponseFunction(
     private val response: HttpResponse,
     private val impl: AddonServiceAsyncImpl.WithRawResponseImpl,
     private val requestOptions: RequestOptions,

@@ -4,7 +4,7 @@ import io.privovio.core.RequestOptions
 import io.privovio.core.http.HttpResponse
 import io.privovio.models.v1.addons.AddonPublishResponse
 
-private class PublishResponseFunction(
+internal class PublishResponseFunction(
     private val response: HttpResponse,
     private val impl: AddonServiceAsyncImpl.WithRawResponseImpl,
     private val requestOptions: RequestOptions,

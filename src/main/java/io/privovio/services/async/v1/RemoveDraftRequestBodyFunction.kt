@@ -4,7 +4,7 @@ import io.privovio.core.JsonValue
 import io.privovio.core.http.HttpRequest
 import io.privovio.core.http.json
 
-private class RemoveDraftRequestBodyFunction(
+internal class RemoveDraftRequestBodyFunction(
     private val builder: HttpRequest.Builder,
     private val impl: AddonServiceAsyncImpl.WithRawResponseImpl,
 ) : Function1<Map<String, JsonValue>, Unit> {

@@ -4,7 +4,7 @@ import io.privovio.core.RequestOptions
 import io.privovio.core.http.HttpResponse
 import io.privovio.models.v1.addons.Addon
 
-private class RetrieveResponseFunction(
+internal class RetrieveResponseFunction(
     private val response: HttpResponse,
     private val impl: AddonServiceAsyncImpl.WithRawResponseImpl,
     private val requestOptions: RequestOptions,

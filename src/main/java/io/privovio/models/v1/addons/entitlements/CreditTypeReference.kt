@@ -5,5 +5,5 @@ import com.fasterxml.jackson.core.type.TypeReference
 /**
  * Keeps the Credit type past erasure for Jackson deserialization.
  */
-private class CreditTypeReference :
+internal class CreditTypeReference :
     TypeReference<AddonPackageEntitlement.Data.Credit>()

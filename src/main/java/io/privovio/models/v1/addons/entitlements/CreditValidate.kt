@@ -3,7 +3,7 @@ package io.privovio.models.v1.addons.entitlements
 /**
  * Runs the Cadence's own validation; anything it throws reaches the caller uncaught.
  */
-private object CreditValidate : (EntitlementListResponse.Data.Credit.Cadence) -> Unit {
+internal object CreditValidate : (EntitlementListResponse.Data.Credit.Cadence) -> Unit {
 
     override fun invoke(it: EntitlementListResponse.Data.Credit.Cadence) {
         it.validate()

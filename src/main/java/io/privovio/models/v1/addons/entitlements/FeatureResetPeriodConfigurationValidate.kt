@@ -3,7 +3,7 @@ package io.privovio.models.v1.addons.entitlements
 /**
  * Delegates to ResetPeriodConfiguration.validate, and failures propagate from that call.
  */
-private object FeatureResetPeriodConfigurationValidate :
+internal object FeatureResetPeriodConfigurationValidate :
     (AddonPackageEntitlement.Data.Feature.ResetPeriodConfiguration) -> Unit {
 
     override fun invoke(it: AddonPackageEntitlement.Data.Feature.ResetPeriodConfiguration) {

@@ -5,5 +5,5 @@ import com.fasterxml.jackson.core.type.TypeReference
 /**
  * The subclass keeps the Feature type past erasure so Jackson can deserialize it.
  */
-private class FeatureTypeReference :
+internal class FeatureTypeReference :
     TypeReference<AddonPackageEntitlement.Data.Feature>()

@@ -5,5 +5,5 @@ import com.fasterxml.jackson.core.type.TypeReference
 /**
  * Type token for MonthlyResetPeriodConfig, read by Jackson from the generic superclass.
  */
-private class MonthlyResetPeriodConfigTypeRef :
+internal class MonthlyResetPeriodConfigTypeRef :
     TypeReference<EntitlementCreateResponse.Data.Feature.ResetPeriodConfiguration.MonthlyResetPeriodConfig>()

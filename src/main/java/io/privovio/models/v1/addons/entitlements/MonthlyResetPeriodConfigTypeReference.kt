@@ -5,5 +5,5 @@ import com.fasterxml.jackson.core.type.TypeReference
 /**
  * Keeps the monthly config type past erasure so Jackson can deserialize that variant.
  */
-private class MonthlyResetPeriodConfigTypeReference :
+internal class MonthlyResetPeriodConfigTypeReference :
     TypeReference<AddonPackageEntitlement.Data.Feature.ResetPeriodConfiguration.MonthlyResetPeriodConfig>()

@@ -3,7 +3,7 @@ package io.privovio.models.v1.addons.entitlements
 /**
  * A function object, usable wherever a (ResetPeriodConfiguration) -> Unit is expected.
  */
-private object ResetPeriodConfigurationValidateAction :
+internal object ResetPeriodConfigurationValidateAction :
     (EntitlementCreateResponse.Data.Feature.ResetPeriodConfiguration) -> Unit {
 
     override fun invoke(

@@ -4,7 +4,7 @@ package io.privovio.models.v1.addons.entitlements
  * Validates whichever known variant the configuration holds by calling that variant's own
  * validate, so a failure there propagates out of the visit.
  */
-private class ResetPeriodConfigurationValidateVisitor :
+internal class ResetPeriodConfigurationValidateVisitor :
     AddonPackageEntitlement.Data.Feature.ResetPeriodConfiguration.Visitor<Unit> {
 
     override fun visitYearlyResetPeriodConfig(

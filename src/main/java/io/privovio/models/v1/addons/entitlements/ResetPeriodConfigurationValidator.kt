@@ -4,7 +4,7 @@ package io.privovio.models.v1.addons.entitlements
  * Visitor that sends validation to whichever of the three reset-period variants is held; every
  * branch only calls that variant's own validate() and returns Unit.
  */
-private class ResetPeriodConfigurationValidator :
+internal class ResetPeriodConfigurationValidator :
     EntitlementCreateResponse.Data.Feature.ResetPeriodConfiguration.Visitor<Unit> {
 
     override fun visitYearlyResetPeriodConfig(
@@ -26,5 +26,15 @@ private class ResetPeriodConfigurationValidator :
             EntitlementCreateResponse.Data.Feature.ResetPeriodConfiguration.WeeklyResetPeriodConfig
     ) {
         weeklyResetPeriodConfig.validate()
+    }
+}
+
+/**
+ * Wraps validate() as a function value for reset period configurations.
+ */
+internal object ListResponseResetPeriodConfigurationValidator :
+    (EntitlementListResponse.Data.Feature.ResetPeriodConfiguration) -> Unit {
+    override fun invoke(it: EntitlementListResponse.Data.Feature.ResetPeriodConfiguration) {
+        it.validate()
     }
 }

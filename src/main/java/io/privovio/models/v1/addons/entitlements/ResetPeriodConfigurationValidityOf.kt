@@ -1,7 +1,7 @@
 package io.privovio.models.v1.addons.entitlements
 
 // Scores a deserialized candidate when picking the best match.
-private object ResetPeriodConfigurationValidityOf :
+internal object ResetPeriodConfigurationValidityOf :
     (AddonPackageEntitlement.Data.Feature.ResetPeriodConfiguration) -> Int {
 
     /**

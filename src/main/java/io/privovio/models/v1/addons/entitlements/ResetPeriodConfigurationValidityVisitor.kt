@@ -6,7 +6,7 @@ import io.privovio.core.JsonValue
  * Scores a configuration by the validity of the variant it holds, so any known variant scoring
  * above 0 outranks unknown input.
  */
-private class ResetPeriodConfigurationValidityVisitor :
+internal class ResetPeriodConfigurationValidityVisitor :
     AddonPackageEntitlement.Data.Feature.ResetPeriodConfiguration.Visitor<Int> {
 
     override fun visitYearlyResetPeriodConfig(
@@ -28,4 +28,29 @@ private class ResetPeriodConfigurationValidityVisitor :
      * Unrecognized JSON, including null, counts as no match.
      */
     override fun unknown(json: JsonValue?): Int = 0
+}
+
+/**
+ * Each known variant reports its own validity(), so this visitor only dispatches.
+ */
+internal class CreateResponseResetPeriodConfigurationValidityVisitor :
+    EntitlementCreateResponse.Data.Feature.ResetPeriodConfiguration.Visitor<Int> {
+
+    override fun visitYearlyResetPeriodConfig(
+        yearlyResetPeriodConfig: EntitlementCreateResponse.Data.Feature.ResetPeriodConfiguration.YearlyResetPeriodConfig
+    ) = yearlyResetPeriodConfig.validity()
+
+    override fun visitMonthlyResetPeriodConfig(
+        monthlyResetPeriodConfig: EntitlementCreateResponse.Data.Feature.ResetPeriodConfiguration.MonthlyResetPeriodConfig
+    ) = monthlyResetPeriodConfig.validity()
+
+    override fun visitWeeklyResetPeriodConfig(
+        weeklyResetPeriodConfig: EntitlementCreateResponse.Data.Feature.ResetPeriodConfiguration.WeeklyResetPeriodConfig
+    ) = weeklyResetPeriodConfig.validity()
+
+    /**
+     * An unrecognized configuration yields 0 instead of falling back to the Visitor's default
+     * unknown() handling.
+     */
+    override fun unknown(json: JsonValue?) = 0
 }

@@ -3,7 +3,7 @@ package io.privovio.models.v1.addons.entitlements
 /**
  * A function object, usable wherever a (ResetPeriod) -> Unit is expected.
  */
-private object ResetPeriodValidateAction :
+internal object ResetPeriodValidateAction :
     (EntitlementCreateResponse.Data.Feature.ResetPeriod) -> Unit {
 
     override fun invoke(

@@ -3,7 +3,7 @@ package io.privovio.models.v1.addons.entitlements
 /**
  * Delegates to validity(), so the Int comes from the configuration itself.
  */
-private object ResetValidityLookup :
+internal object ResetValidityLookup :
     (EntitlementListResponse.Data.Feature.ResetPeriodConfiguration) -> Int {
 
     override fun invoke(it: EntitlementListResponse.Data.Feature.ResetPeriodConfiguration): Int =

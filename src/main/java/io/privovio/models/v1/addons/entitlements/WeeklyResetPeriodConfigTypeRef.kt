@@ -5,5 +5,5 @@ import com.fasterxml.jackson.core.type.TypeReference
 /**
  * Type token for WeeklyResetPeriodConfig, read by Jackson from the generic superclass.
  */
-private class WeeklyResetPeriodConfigTypeRef :
+internal class WeeklyResetPeriodConfigTypeRef :
     TypeReference<EntitlementCreateResponse.Data.Feature.ResetPeriodConfiguration.WeeklyResetPeriodConfig>()

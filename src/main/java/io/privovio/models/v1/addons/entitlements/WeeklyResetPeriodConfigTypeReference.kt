@@ -5,5 +5,5 @@ import com.fasterxml.jackson.core.type.TypeReference
 /**
  * Keeps the weekly config type past erasure so Jackson can deserialize that variant.
  */
-private class WeeklyResetPeriodConfigTypeReference :
+internal class WeeklyResetPeriodConfigTypeReference :
     TypeReference<AddonPackageEntitlement.Data.Feature.ResetPeriodConfiguration.WeeklyResetPeriodConfig>()

@@ -5,5 +5,5 @@ import com.fasterxml.jackson.core.type.TypeReference
 /**
  * Type token; Jackson reads YearlyResetPeriodConfig from this subclass's generic superclass.
  */
-private class YearlyResetPeriodConfigTypeRef :
+internal class YearlyResetPeriodConfigTypeRef :
     TypeReference<EntitlementCreateResponse.Data.Feature.ResetPeriodConfiguration.YearlyResetPeriodConfig>()

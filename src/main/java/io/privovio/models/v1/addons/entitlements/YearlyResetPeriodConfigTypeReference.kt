@@ -5,5 +5,5 @@ import com.fasterxml.jackson.core.type.TypeReference
 /**
  * Keeps the yearly config type past erasure so Jackson can deserialize that variant.
  */
-private class YearlyResetPeriodConfigTypeReference :
+internal class YearlyResetPeriodConfigTypeReference :
     TypeReference<AddonPackageEntitlement.Data.Feature.ResetPeriodConfiguration.YearlyResetPeriodConfig>()
