@@ -32,6 +32,16 @@
  * Plans
  *
  * Add-ons
+ *   POST   /v1/addons                    create an add-on from the body ("id" optional); it is
+ *                                        "DRAFT"
+ *   GET    /v1/addons/{id}               the add-on
+ *   PATCH  /v1/addons/{id}               set the body's fields on the add-on
+ *   GET    /v1/addons                    the add-ons, in the order they were created
+ *   POST   /v1/addons/{id}/archive       the add-on's status becomes "ARCHIVED"
+ *   POST   /v1/addons/{id}/draft         the add-on's status becomes "DRAFT"
+ *   GET    /v1/addons/{id}/charges       the pricing models of the add-on's "charges"
+ *   POST   /v1/addons/{id}/publish       the add-on's status becomes "PUBLISHED"
+ *   DELETE /v1/addons/{id}/draft         drops the draft, and with it the add-on; answers it
  *
  * Customers
  *
