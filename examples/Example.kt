@@ -6,10 +6,16 @@ package io.privovio.examples
 
 import io.privovio.core.ClientOptions
 import io.privovio.core.JsonValue
+import io.privovio.models.v1.addons.AddonCreateParams
+import io.privovio.models.v1.addons.AddonPublishParams
+import io.privovio.models.v1.addons.AddonUpdateParams
+import io.privovio.models.v1.addons.AddonUpdateParams.Charges.PricingModel
+import io.privovio.models.v1.addons.AddonUpdateParams.Charges.PricingModel.PricePeriod
 import io.privovio.models.v1.coupons.CouponCreateParams
 import io.privovio.models.v1.coupons.CouponUpdateCouponParams
 import io.privovio.models.v1.usage.UsageHistoryParams
 import io.privovio.models.v1.usage.UsageReportParams
+import io.privovio.services.async.v1.AddonServiceAsyncImpl
 import io.privovio.services.async.v1.CouponServiceAsyncImpl
 import io.privovio.services.async.v1.UsageServiceAsyncImpl
 
@@ -81,8 +87,47 @@ private fun coupons(clientOptions: ClientOptions) {
 /** Plans: joins the example with the plans area. */
 private fun plans(clientOptions: ClientOptions) {}
 
-/** Add-ons: joins the example with the add-ons area. */
-private fun addons(clientOptions: ClientOptions) {}
+/** Creates an add-on, sets its charges, lists the add-ons, drafts, publishes and archives it. */
+private fun addons(clientOptions: ClientOptions) {
+    val addons = AddonServiceAsyncImpl(clientOptions)
+    val created =
+        addons
+            .create(
+                AddonCreateParams.builder()
+                    .putAdditionalBodyProperty("id", JsonValue.from("addon-extra-seats"))
+                    .putAdditionalBodyProperty("displayName", JsonValue.from("Extra seats"))
+                    .build()
+            )
+            .join()
+    println("Created add-on: ${created.data}")
+    val unitPrice =
+        PricePeriod.Tier.UnitPrice.builder()
+            .currency(PricePeriod.Tier.UnitPrice.Currency.of("usd"))
+            .putAdditionalProperty("amount", JsonValue.from(4))
+            .build()
+    val pricingModel =
+        PricingModel.builder()
+            .billingCadence(PricingModel.BillingCadence.of("RECURRING"))
+            .addPricePeriod(
+                PricePeriod.builder()
+                    .addTier(PricePeriod.Tier.builder().unitPrice(unitPrice).build())
+                    .build()
+            )
+            .build()
+    val body =
+        AddonUpdateParams.Body.builder()
+            .charges(AddonUpdateParams.Charges.builder().addPricingModel(pricingModel).build())
+            .build()
+    val updated =
+        addons.update("addon-extra-seats", AddonUpdateParams.builder().body(body).build()).join()
+    println("Updated add-on: ${updated.data}")
+    println("Add-ons: ${addons.list().join().items()}")
+    println("Charges: ${addons.listCharges("addon-extra-seats").join().items()}")
+    val published = addons.publish("addon-extra-seats", AddonPublishParams.builder().build())
+    println("Published add-on: ${published.join().data}")
+    println("Draft of the add-on: ${addons.createDraft("addon-extra-seats").join().data}")
+    println("Archived add-on: ${addons.archive("addon-extra-seats").join().data}")
+}
 
 /** Customers: joins the example with the customers area. */
 private fun customers(clientOptions: ClientOptions) {}
