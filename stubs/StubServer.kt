@@ -33,7 +33,32 @@
  *
  * Add-ons
  *
- * Customers
+ * Customers (a customer is "ACTIVE" or "ARCHIVED"; unknown customer ids get 404)
+ *   POST   /v1/customers                 provision a customer from the body ("id" optional)
+ *   POST   /v1/customers/import          provision each of the body's "customers"; answers them
+ *   GET    /v1/customers/{id}            the customer
+ *   GET    /v1/customers                 the customers, in the order they were provisioned
+ *   PATCH  /v1/customers/{id}            set the body's fields on the customer
+ *   POST   /v1/customers/{id}/archive    the customer's status becomes "ARCHIVED"
+ *   POST   /v1/customers/{id}/unarchive  the customer's status becomes "ACTIVE" again
+ *   GET    /v1/customers/{id}/resources  a page of the customer's "resources" (as provisioned)
+ *   GET    /v1/customers/{id}/entitlements
+ *                                        {"data": [the customer's promotional entitlements]}
+ *   GET    /v1/customers/{id}/check-entitlement?featureId=
+ *                                        {"data": {"feature": {"id"}, "hasAccess": true}} while
+ *                                        the feature is granted, else "hasAccess": false and an
+ *                                        "accessDeniedReason"
+ *   POST   /v1/customers/{id}/promotional-entitlements
+ *                                        grant each of the body's "promotionalEntitlements" (each
+ *                                        with its "featureId"; a new grant of a feature replaces
+ *                                        the old one); answers {"data": [the grants]}
+ *   GET    /v1/customers/{id}/promotional-entitlements
+ *                                        the customer's grants
+ *   DELETE /v1/customers/{id}/promotional-entitlements/{featureId}
+ *                                        revoke the feature's grant; answers it (404 if none)
+ *   POST   /v1/customers/{id}/payment-method
+ *                                        the body becomes the customer's "defaultPaymentMethod";
+ *                                        answers the customer
  *
  * Subscriptions
  *
