@@ -8,10 +8,18 @@ import io.privovio.core.ClientOptions
 import io.privovio.core.JsonValue
 import io.privovio.models.v1.coupons.CouponCreateParams
 import io.privovio.models.v1.coupons.CouponUpdateCouponParams
+import io.privovio.models.v1.customers.CustomerCheckEntitlementParams
+import io.privovio.models.v1.customers.CustomerProvisionParams
+import io.privovio.models.v1.customers.CustomerUpdateParams
+import io.privovio.models.v1.customers.paymentmethod.PaymentMethodAttachParams
+import io.privovio.models.v1.customers.promotionalentitlements.PromotionalEntitlementCreateParams
+import io.privovio.models.v1.customers.promotionalentitlements.PromotionalEntitlementRevokeParams
 import io.privovio.models.v1.usage.UsageHistoryParams
 import io.privovio.models.v1.usage.UsageReportParams
 import io.privovio.services.async.v1.CouponServiceAsyncImpl
+import io.privovio.services.async.v1.CustomerServiceAsyncImpl
 import io.privovio.services.async.v1.UsageServiceAsyncImpl
+import io.privovio.services.blocking.v1.CustomerServiceImpl
 
 fun main(args: Array<String>) {
     val clientOptions =
@@ -84,8 +92,69 @@ private fun plans(clientOptions: ClientOptions) {}
 /** Add-ons: joins the example with the add-ons area. */
 private fun addons(clientOptions: ClientOptions) {}
 
-/** Customers: joins the example with the customers area. */
-private fun customers(clientOptions: ClientOptions) {}
+/**
+ * Provisions, retrieves, updates, lists, archives and unarchives a customer, grants it a
+ * promotional entitlement, checks access, revokes it and checks again, and attaches a payment
+ * method: through the blocking service, and the entitlement round through the async one too.
+ */
+private fun customers(clientOptions: ClientOptions) {
+    val customers = CustomerServiceImpl(clientOptions)
+    val customersAsync = CustomerServiceAsyncImpl(clientOptions)
+    val provision =
+        CustomerProvisionParams.builder()
+            .body(
+                CustomerProvisionParams.Body.builder()
+                    .billingCurrency(CustomerProvisionParams.BillingCurrency.of("USD"))
+                    .putAdditionalProperty("id", JsonValue.from("customer-acme"))
+                    .putAdditionalProperty("name", JsonValue.from("Acme"))
+                    .build()
+            )
+            .build()
+    println("Provisioned customer: ${customers.provision(provision).data}")
+    println("Retrieved customer (async): ${customersAsync.retrieve("customer-acme").join().data}")
+    val rename =
+        CustomerUpdateParams.builder()
+            .putAdditionalBodyProperty("name", JsonValue.from("Acme Inc."))
+            .build()
+    println("Updated customer: ${customers.update("customer-acme", rename).data}")
+    println("Customers: ${customers.list().items()}")
+    println("Archived customer: ${customers.archive("customer-acme").data}")
+    val unarchived = customersAsync.unarchive("customer-acme").join()
+    println("Unarchived customer (async): ${unarchived.data}")
+
+    val seats =
+        CustomerCheckEntitlementParams.builder()
+            .putAdditionalQueryParam("featureId", "seats")
+            .build()
+    val grant =
+        PromotionalEntitlementCreateParams.builder()
+            .body(
+                PromotionalEntitlementCreateParams.Body.builder()
+                    .addPromotionalEntitlement(
+                        PromotionalEntitlementCreateParams.PromotionalEntitlement.builder()
+                            .putAdditionalProperty("featureId", JsonValue.from("seats"))
+                            .build()
+                    )
+                    .build()
+            )
+            .build()
+    val granted = customers.promotionalEntitlements().create("customer-acme", grant)
+    println("Granted promotional entitlement: ${granted.data}")
+    val access = customers.checkEntitlement("customer-acme", seats)
+    println("Access after the grant: ${access.data}")
+    val revoke = PromotionalEntitlementRevokeParams.builder().id("customer-acme").build()
+    val revoked = customersAsync.promotionalEntitlements().revoke("seats", revoke).join()
+    println("Revoked promotional entitlement (async): ${revoked.data}")
+    val denied = customersAsync.checkEntitlement("customer-acme", seats).join()
+    println("Access after the revoke (async): ${denied.data}")
+
+    val card =
+        PaymentMethodAttachParams.builder()
+            .putAdditionalBodyProperty("paymentMethodId", JsonValue.from("pm-card-visa"))
+            .build()
+    val attached = customers.paymentMethod().attach("customer-acme", card)
+    println("Attached payment method: ${attached.data?.defaultPaymentMethod}")
+}
 
 /** Subscriptions: joins the example with the subscriptions area. */
 private fun subscriptions(clientOptions: ClientOptions) {}
