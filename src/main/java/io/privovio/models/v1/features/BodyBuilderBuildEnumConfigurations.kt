@@ -2,7 +2,7 @@ package io.privovio.models.v1.features
 
 import io.privovio.core.toImmutable
 
-private object BodyBuilderBuildEnumConfigurations :
+internal object BodyBuilderBuildEnumConfigurations :
     (List<FeatureUpdateFeatureParams.EnumConfiguration>) ->
         List<FeatureUpdateFeatureParams.EnumConfiguration> {
 

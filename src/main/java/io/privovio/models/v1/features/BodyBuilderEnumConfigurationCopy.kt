@@ -1,6 +1,6 @@
 package io.privovio.models.v1.features
 
-private object BodyBuilderEnumConfigurationCopy :
+internal object BodyBuilderEnumConfigurationCopy :
     (List<FeatureUpdateFeatureParams.EnumConfiguration>) ->
         List<FeatureUpdateFeatureParams.EnumConfiguration> {
 

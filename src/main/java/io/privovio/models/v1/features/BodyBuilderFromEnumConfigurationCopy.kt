@@ -1,6 +1,6 @@
 package io.privovio.models.v1.features
 
-private object BodyBuilderFromEnumConfigurationCopy :
+internal object BodyBuilderFromEnumConfigurationCopy :
     (List<FeatureUpdateFeatureParams.EnumConfiguration>) ->
         List<FeatureUpdateFeatureParams.EnumConfiguration> {
 

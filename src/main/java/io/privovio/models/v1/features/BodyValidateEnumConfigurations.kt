@@ -1,6 +1,6 @@
 package io.privovio.models.v1.features
 
-private object BodyValidateEnumConfigurations :
+internal object BodyValidateEnumConfigurations :
     (List<FeatureUpdateFeatureParams.EnumConfiguration>) -> Unit {
 
     /**

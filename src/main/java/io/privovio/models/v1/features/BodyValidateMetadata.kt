@@ -1,6 +1,6 @@
 package io.privovio.models.v1.features
 
-private object BodyValidateMetadata : (FeatureUpdateFeatureParams.Metadata) -> Unit {
+internal object BodyValidateMetadata : (FeatureUpdateFeatureParams.Metadata) -> Unit {
 
     /**
      * Only delegates to the metadata's validate(); any exception it throws reaches the caller.

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.features
 
-private object BodyValidateMeter : (FeatureUpdateFeatureParams.Meter) -> Unit {
+internal object BodyValidateMeter : (FeatureUpdateFeatureParams.Meter) -> Unit {
 
     /**
      * Only delegates to the meter's validate(); nothing is caught here.

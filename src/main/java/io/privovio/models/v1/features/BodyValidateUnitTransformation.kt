@@ -1,6 +1,6 @@
 package io.privovio.models.v1.features
 
-private object BodyValidateUnitTransformation :
+internal object BodyValidateUnitTransformation :
     (FeatureUpdateFeatureParams.UnitTransformation) -> Unit {
 
     /**

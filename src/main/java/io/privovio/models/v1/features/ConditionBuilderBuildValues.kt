@@ -2,7 +2,7 @@ package io.privovio.models.v1.features
 
 import io.privovio.core.toImmutable
 
-private object ConditionBuilderBuildValues : (List<String>) -> List<String> {
+internal object ConditionBuilderBuildValues : (List<String>) -> List<String> {
 
     /**
      * Passes the string values to toImmutable; duplicates and empty strings are not filtered here.

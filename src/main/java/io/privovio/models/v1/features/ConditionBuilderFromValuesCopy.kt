@@ -1,6 +1,6 @@
 package io.privovio.models.v1.features
 
-private object ConditionBuilderFromValuesCopy : (List<String>) -> List<String> {
+internal object ConditionBuilderFromValuesCopy : (List<String>) -> List<String> {
 
     /**
      * New mutable copy of the values, same order, duplicates kept.

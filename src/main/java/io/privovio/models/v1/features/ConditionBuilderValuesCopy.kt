@@ -1,6 +1,6 @@
 package io.privovio.models.v1.features
 
-private object ConditionBuilderValuesCopy : (List<String>) -> List<String> {
+internal object ConditionBuilderValuesCopy : (List<String>) -> List<String> {
 
     /**
      * A new mutable list with identical entries; the input list stays as it was.

@@ -2,7 +2,7 @@ package io.privovio.models.v1.features
 
 import io.privovio.core.toImmutable
 
-private object FilterBuilderBuildConditions :
+internal object FilterBuilderBuildConditions :
     (List<FeatureUpdateFeatureParams.Meter.Filter.Condition>) ->
         List<FeatureUpdateFeatureParams.Meter.Filter.Condition> {
 

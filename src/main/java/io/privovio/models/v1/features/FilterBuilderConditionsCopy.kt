@@ -1,6 +1,6 @@
 package io.privovio.models.v1.features
 
-private object FilterBuilderConditionsCopy :
+internal object FilterBuilderConditionsCopy :
     (List<FeatureUpdateFeatureParams.Meter.Filter.Condition>) ->
         List<FeatureUpdateFeatureParams.Meter.Filter.Condition> {
 

@@ -2,7 +2,7 @@ package io.privovio.models.v1.features
 
 import io.privovio.core.toImmutable
 
-private object MeterBuilderBuildFilters :
+internal object MeterBuilderBuildFilters :
     (List<FeatureUpdateFeatureParams.Meter.Filter>) ->
         List<FeatureUpdateFeatureParams.Meter.Filter> {
 

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.features
 
-private object MeterBuilderFiltersCopy :
+internal object MeterBuilderFiltersCopy :
     (List<FeatureUpdateFeatureParams.Meter.Filter>) ->
         List<FeatureUpdateFeatureParams.Meter.Filter> {
 

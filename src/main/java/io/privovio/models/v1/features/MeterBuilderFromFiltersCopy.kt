@@ -1,6 +1,6 @@
 package io.privovio.models.v1.features
 
-private object MeterBuilderFromFiltersCopy :
+internal object MeterBuilderFromFiltersCopy :
     (List<FeatureUpdateFeatureParams.Meter.Filter>) ->
         List<FeatureUpdateFeatureParams.Meter.Filter> {
 

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.features
 
-private object UnitTransformationValidateRound :
+internal object UnitTransformationValidateRound :
     (FeatureUpdateFeatureParams.UnitTransformation.Round) -> Unit {
 
     override fun invoke(it: FeatureUpdateFeatureParams.UnitTransformation.Round) {

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.features
 
-private object ValidateEnumConfigurations :
+internal object ValidateEnumConfigurations :
     (List<FeatureListFeaturesResponse.EnumConfiguration>) -> Unit {
 
     /**

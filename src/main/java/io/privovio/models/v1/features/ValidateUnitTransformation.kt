@@ -1,6 +1,6 @@
 package io.privovio.models.v1.features
 
-private object ValidateUnitTransformation :
+internal object ValidateUnitTransformation :
     (FeatureListFeaturesResponse.UnitTransformation) -> Unit {
 
     /**

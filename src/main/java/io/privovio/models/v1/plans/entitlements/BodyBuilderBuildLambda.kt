@@ -5,7 +5,7 @@ import io.privovio.core.toImmutable
 /**
  * Passes the entitlements list through toImmutable when the body is built.
  */
-private object BodyBuilderBuildLambda : (List<EntitlementCreateParams.Entitlement>) -> List<EntitlementCreateParams.Entitlement> {
+internal object BodyBuilderBuildLambda : (List<EntitlementCreateParams.Entitlement>) -> List<EntitlementCreateParams.Entitlement> {
 
     override fun invoke(
         it: List<EntitlementCreateParams.Entitlement>

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.plans.entitlements
 
-private object BodyBuilderEntitlementsLambda :
+internal object BodyBuilderEntitlementsLambda :
     (List<EntitlementCreateParams.Entitlement>) -> List<EntitlementCreateParams.Entitlement> {
 
     /**

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.plans.entitlements
 
-private object BodyBuilderFromLambda :
+internal object BodyBuilderFromLambda :
     (List<EntitlementCreateParams.Entitlement>) -> List<EntitlementCreateParams.Entitlement> {
 
     /**

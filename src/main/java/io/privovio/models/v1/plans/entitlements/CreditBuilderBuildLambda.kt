@@ -2,7 +2,7 @@ package io.privovio.models.v1.plans.entitlements
 
 import io.privovio.core.toImmutable
 
-private object CreditBuilderBuildLambda :
+internal object CreditBuilderBuildLambda :
     (List<EntitlementCreateParams.Entitlement.Credit.HiddenFromWidget>) -> List<
         EntitlementCreateParams.Entitlement.Credit.HiddenFromWidget,
     > {

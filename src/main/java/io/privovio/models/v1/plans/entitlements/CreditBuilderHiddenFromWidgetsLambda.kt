@@ -1,6 +1,6 @@
 package io.privovio.models.v1.plans.entitlements
 
-private object CreditBuilderHiddenFromWidgetsLambda :
+internal object CreditBuilderHiddenFromWidgetsLambda :
     (List<EntitlementCreateParams.Entitlement.Credit.HiddenFromWidget>) -> List<
         EntitlementCreateParams.Entitlement.Credit.HiddenFromWidget,
     > {

@@ -5,7 +5,7 @@ import io.privovio.models.v1.plans.entitlements.EntitlementListResponse.Data.Cre
 /**
  * Runs the cadence's own validate(); any exception it throws reaches the caller.
  */
-private object CreditCadenceValidate : (Cadence) -> Unit {
+internal object CreditCadenceValidate : (Cadence) -> Unit {
 
     override fun invoke(it: Cadence) {
         it.validate()

@@ -9,3 +9,12 @@ internal object CreditCadenceValidator : (EntitlementCreateResponse.Data.Credit.
         it.validate()
     }
 }
+
+internal object UpdateBodyCreditCadenceValidator :
+    (EntitlementUpdateParams.Body.Credit.Cadence) -> Unit {
+
+    override fun invoke(it: EntitlementUpdateParams.Body.Credit.Cadence) {
+        // Cadence check only. Nothing here catches or wraps errors from validate.
+        it.validate()
+    }
+}

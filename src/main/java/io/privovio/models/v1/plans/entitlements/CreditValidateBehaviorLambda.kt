@@ -1,6 +1,6 @@
 package io.privovio.models.v1.plans.entitlements
 
-private object CreditValidateBehaviorLambda :
+internal object CreditValidateBehaviorLambda :
     (EntitlementCreateParams.Entitlement.Credit.Behavior) -> Unit {
 
     /**

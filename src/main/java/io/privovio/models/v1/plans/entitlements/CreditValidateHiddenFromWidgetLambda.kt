@@ -1,6 +1,6 @@
 package io.privovio.models.v1.plans.entitlements
 
-private object CreditValidateHiddenFromWidgetLambda :
+internal object CreditValidateHiddenFromWidgetLambda :
     (List<EntitlementCreateParams.Entitlement.Credit.HiddenFromWidget>) -> Unit {
 
     /**

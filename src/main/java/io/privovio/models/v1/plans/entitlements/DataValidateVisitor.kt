@@ -13,3 +13,17 @@ class DataValidateVisitor : EntitlementCreateResponse.Data.Visitor<Unit> {
         credit.validate()
     }
 }
+
+/**
+ * Dispatches validation to the Feature or Credit variant, each checking its own fields.
+ */
+internal class PlanEntitlementDataValidateVisitor : PlanEntitlement.Data.Visitor<Unit> {
+
+    override fun visitFeature(feature: PlanEntitlement.Data.Feature) {
+        feature.validate()
+    }
+
+    override fun visitCredit(credit: PlanEntitlement.Data.Credit) {
+        credit.validate()
+    }
+}

@@ -3,7 +3,7 @@ package io.privovio.models.v1.plans.entitlements
 /**
  * Runs validate() on whichever variant, feature or credit, the entitlement holds.
  */
-private class EntitlementValidateVisitor : EntitlementCreateParams.Entitlement.Visitor<Unit> {
+internal class EntitlementValidateVisitor : EntitlementCreateParams.Entitlement.Visitor<Unit> {
 
   override fun visitFeature(feature: EntitlementCreateParams.Entitlement.Feature) {
     feature.validate()

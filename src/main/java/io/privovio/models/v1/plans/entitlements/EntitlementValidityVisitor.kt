@@ -5,7 +5,7 @@ import io.privovio.core.JsonValue
 /**
  * Returns the held variant's own validity() as an Int score rather than a boolean.
  */
-private class EntitlementValidityVisitor : EntitlementCreateParams.Entitlement.Visitor<Int> {
+internal class EntitlementValidityVisitor : EntitlementCreateParams.Entitlement.Visitor<Int> {
 
   override fun visitFeature(feature: EntitlementCreateParams.Entitlement.Feature): Int =
       feature.validity()

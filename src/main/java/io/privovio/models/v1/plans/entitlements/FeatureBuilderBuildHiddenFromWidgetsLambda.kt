@@ -2,7 +2,7 @@ package io.privovio.models.v1.plans.entitlements
 
 import io.privovio.core.toImmutable
 
-private object FeatureBuilderBuildHiddenFromWidgetsLambda :
+internal object FeatureBuilderBuildHiddenFromWidgetsLambda :
     (List<EntitlementCreateParams.Entitlement.Feature.HiddenFromWidget>) -> List<
         EntitlementCreateParams.Entitlement.Feature.HiddenFromWidget,
     > {

@@ -2,7 +2,7 @@ package io.privovio.models.v1.plans.entitlements
 
 import io.privovio.core.toImmutable
 
-private object FeatureBuilderBuildStringsLambda : (List<String>) -> List<String> {
+internal object FeatureBuilderBuildStringsLambda : (List<String>) -> List<String> {
 
     /**
      * Passes the string list through toImmutable when the feature is built.

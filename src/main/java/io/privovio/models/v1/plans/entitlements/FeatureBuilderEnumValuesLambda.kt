@@ -1,6 +1,6 @@
 package io.privovio.models.v1.plans.entitlements
 
-private object FeatureBuilderEnumValuesLambda : (List<String>) -> List<String> {
+internal object FeatureBuilderEnumValuesLambda : (List<String>) -> List<String> {
 
     /**
      * Copies enum values into a new mutable list; the input stays unchanged.

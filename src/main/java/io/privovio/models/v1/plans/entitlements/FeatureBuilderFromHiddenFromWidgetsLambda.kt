@@ -1,6 +1,6 @@
 package io.privovio.models.v1.plans.entitlements
 
-private object FeatureBuilderFromHiddenFromWidgetsLambda :
+internal object FeatureBuilderFromHiddenFromWidgetsLambda :
     (List<EntitlementCreateParams.Entitlement.Feature.HiddenFromWidget>) -> List<
         EntitlementCreateParams.Entitlement.Feature.HiddenFromWidget,
     > {

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.plans.entitlements
 
-private object FeatureBuilderFromStringsLambda : (List<String>) -> List<String> {
+internal object FeatureBuilderFromStringsLambda : (List<String>) -> List<String> {
 
     /**
      * Takes a mutable copy of the source strings; later edits never reach it.

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.plans.entitlements
 
-private object FeatureBuilderHiddenFromWidgetsLambda :
+internal object FeatureBuilderHiddenFromWidgetsLambda :
     (List<EntitlementCreateParams.Entitlement.Feature.HiddenFromWidget>) -> List<
         EntitlementCreateParams.Entitlement.Feature.HiddenFromWidget,
     > {

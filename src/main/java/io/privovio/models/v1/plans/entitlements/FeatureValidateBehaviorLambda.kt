@@ -1,6 +1,6 @@
 package io.privovio.models.v1.plans.entitlements
 
-private object FeatureValidateBehaviorLambda :
+internal object FeatureValidateBehaviorLambda :
     (EntitlementCreateParams.Entitlement.Feature.Behavior) -> Unit {
 
     /**

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.plans.entitlements
 
-private object FeatureValidateHiddenFromWidgetLambda :
+internal object FeatureValidateHiddenFromWidgetLambda :
     (List<EntitlementCreateParams.Entitlement.Feature.HiddenFromWidget>) -> Unit {
 
     /**

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.plans.entitlements
 
-private object FeatureValidateMonthlyResetPeriodConfigurationLambda :
+internal object FeatureValidateMonthlyResetPeriodConfigurationLambda :
     (EntitlementCreateParams.Entitlement.Feature.MonthlyResetPeriodConfiguration) -> Unit {
 
     /**

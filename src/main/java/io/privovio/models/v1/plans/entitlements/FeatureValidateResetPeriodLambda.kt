@@ -1,6 +1,6 @@
 package io.privovio.models.v1.plans.entitlements
 
-private object FeatureValidateResetPeriodLambda :
+internal object FeatureValidateResetPeriodLambda :
     (EntitlementCreateParams.Entitlement.Feature.ResetPeriod) -> Unit {
 
     /**

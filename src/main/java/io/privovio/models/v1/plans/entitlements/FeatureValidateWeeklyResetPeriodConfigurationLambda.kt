@@ -1,6 +1,6 @@
 package io.privovio.models.v1.plans.entitlements
 
-private object FeatureValidateWeeklyResetPeriodConfigurationLambda :
+internal object FeatureValidateWeeklyResetPeriodConfigurationLambda :
     (EntitlementCreateParams.Entitlement.Feature.WeeklyResetPeriodConfiguration) -> Unit {
 
     /**

@@ -25,3 +25,15 @@ class ResetPeriodConfigurationValidator :
         weeklyResetPeriodConfig.validate()
     }
 }
+
+/**
+ * Wraps validate() as a function value usable wherever a (ResetPeriodConfiguration) -> Unit is
+ * expected.
+ */
+internal object CreateResponseFeatureValidateResetPeriodConfiguration :
+    (EntitlementCreateResponse.Data.Feature.ResetPeriodConfiguration) -> Unit {
+
+    override fun invoke(it: EntitlementCreateResponse.Data.Feature.ResetPeriodConfiguration) {
+        it.validate()
+    }
+}

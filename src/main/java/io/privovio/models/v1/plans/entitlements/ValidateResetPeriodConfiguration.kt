@@ -4,7 +4,7 @@ package io.privovio.models.v1.plans.entitlements
  * Wraps ResetPeriodConfiguration.validate() so it can be passed wherever a function value is
  * expected.
  */
-private object ValidateResetPeriodConfiguration :
+internal object ValidateResetPeriodConfiguration :
     (EntitlementListResponse.Data.Feature.ResetPeriodConfiguration) -> Unit {
 
     override fun invoke(it: EntitlementListResponse.Data.Feature.ResetPeriodConfiguration) {

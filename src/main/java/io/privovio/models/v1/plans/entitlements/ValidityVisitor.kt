@@ -15,3 +15,24 @@ internal class ValidityVisitor : EntitlementListResponse.Data.Visitor<Int> {
     // An unrecognized variant adds nothing to the validity score.
     override fun unknown(json: JsonValue?) = 0
 }
+
+/**
+ * Reads the validity count from whichever body variant is set.
+ */
+internal class UpdateBodyValidityVisitor : EntitlementUpdateParams.Body.Visitor<Int> {
+
+    override fun visitFeature(feature: EntitlementUpdateParams.Body.Feature): Int {
+        return feature.validity()
+    }
+
+    override fun visitCredit(credit: EntitlementUpdateParams.Body.Credit): Int {
+        return credit.validity()
+    }
+
+    /**
+     * Unrecognized body variants yield 0 rather than throwing.
+     */
+    override fun unknown(json: JsonValue?): Int {
+        return 0
+    }
+}

@@ -1,0 +1,21 @@
+package io.privovio.models.v1.plans
+
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonProperty
+import io.privovio.core.JsonModel
+import io.privovio.core.JsonValue
+import io.privovio.core.Pagination
+import io.privovio.core.checkRequired
+
+/** A page of the charges of a plan, as the API answers it. */
+class PlanListChargesPageResponse
+@JsonCreator
+private constructor(
+    @JsonProperty("data") val data: List<JsonValue>?,
+    @JsonProperty("pagination") val pagination: Pagination?,
+) : JsonModel() {
+
+    fun validate() {
+        checkRequired("data", data)
+    }
+}
