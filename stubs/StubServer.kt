@@ -30,6 +30,24 @@
  *   POST  /v1/coupons/{id}/archive       the coupon's status becomes "ARCHIVED"
  *
  * Plans
+ *   POST   /v1/plans                     create a plan from the body ("id" optional); it is
+ *                                        "DRAFT"
+ *   GET    /v1/plans/{id}                the plan
+ *   GET    /v1/plans                     the plans, in the order they were created
+ *   PATCH  /v1/plans/{id}                set the body's fields on the plan
+ *   POST   /v1/plans/{id}/archive        the plan's status becomes "ARCHIVED"
+ *   POST   /v1/plans/{id}/draft          the plan's status becomes "DRAFT"
+ *   DELETE /v1/plans/{id}/draft          drop the draft: a plan published before is "PUBLISHED"
+ *                                        again, one never published is removed
+ *   POST   /v1/plans/{id}/publish        the plan's status becomes "PUBLISHED"
+ *   GET    /v1/plans/{id}/charges        the items of the plan's "charges"."pricingModels"
+ *   GET    /v1/plans/{id}/overage-charges
+ *                                        the items of its "charges"."overagePricingModels"
+ *   POST   /v1/plans/{id}/entitlements   add the body's {"entitlements": [{"featureId", ...}]}
+ *                                        to the plan (one per feature); answers them
+ *   GET    /v1/plans/{id}/entitlements   {"data": [the plan's entitlements]}, not paged
+ *   PATCH  /v1/plans/{id}/entitlements/{featureId}
+ *                                        set the body's fields on that entitlement
  *
  * Add-ons
  *

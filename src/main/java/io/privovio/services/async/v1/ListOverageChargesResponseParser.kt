@@ -6,7 +6,7 @@ import io.privovio.models.v1.plans.PlanListOverageChargesPageAsync
 /**
  * Calls go through the delegated lambda, which returns the page from parse().
  */
-private object ListOverageChargesResponseParser :
+internal object ListOverageChargesResponseParser :
         (HttpResponseFor<PlanListOverageChargesPageAsync>) -> PlanListOverageChargesPageAsync by {
         it.parse()
 }

@@ -8,7 +8,7 @@ import io.privovio.core.http.json
  * Callback that takes the body field map, encodes it as JSON with the client's mapper, and sets it
  * on this builder.
  */
-private class RemoveDraftBodySetter(
+internal class RemoveDraftBodySetter(
     private val thisApply: HttpRequest.Builder,
     private val outer: PlanServiceAsyncImpl.WithRawResponseImpl
 ) : (Map<String, JsonValue>) -> Unit {

@@ -6,6 +6,6 @@ import io.privovio.models.v1.plans.PlanRemoveDraftResponse
 /**
  * Delegated lambda: calling this object simply runs the response's parse().
  */
-private object RemoveDraftResponseParser : (HttpResponseFor<PlanRemoveDraftResponse>) -> PlanRemoveDraftResponse by {
+internal object RemoveDraftResponseParser : (HttpResponseFor<PlanRemoveDraftResponse>) -> PlanRemoveDraftResponse by {
         it.parse()
 }

@@ -6,6 +6,6 @@ import io.privovio.models.v1.plans.Plan
 /**
  * Invocation is delegated to the lambda, which returns parse()'s Plan.
  */
-private object RetrieveResponseParser : (HttpResponseFor<Plan>) -> Plan by {
+internal object RetrieveResponseParser : (HttpResponseFor<Plan>) -> Plan by {
         it.parse()
 }

@@ -4,7 +4,7 @@ import io.privovio.core.RequestOptions
 import io.privovio.core.http.HttpResponse
 import io.privovio.models.v1.plans.Plan
 
-private class RetrieveValidatedPlan(
+internal class RetrieveValidatedPlan(
     private val response: HttpResponse,
     private val outer: PlanServiceAsyncImpl.WithRawResponseImpl,
     private val requestOptions: RequestOptions

@@ -6,6 +6,6 @@ import io.privovio.models.v1.plans.Plan
 /**
  * Calls delegate to the lambda, so this only runs the response's parse().
  */
-private object UpdateResponseParser : (HttpResponseFor<Plan>) -> Plan by {
+internal object UpdateResponseParser : (HttpResponseFor<Plan>) -> Plan by {
         it.parse()
 }

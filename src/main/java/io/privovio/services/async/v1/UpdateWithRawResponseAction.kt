@@ -4,7 +4,7 @@ import io.privovio.core.RequestOptions
 import io.privovio.core.http.HttpResponse
 import io.privovio.models.v1.plans.Plan
 
-private class UpdateWithRawResponseAction(
+internal class UpdateWithRawResponseAction(
     private val response: HttpResponse,
     private val impl: PlanServiceAsyncImpl.WithRawResponseImpl,
     private val requestOptions: RequestOptions,

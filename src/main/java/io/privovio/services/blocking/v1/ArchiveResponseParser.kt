@@ -7,7 +7,7 @@ import io.privovio.models.v1.plans.Plan
 /**
  * Turns the raw archive response into a Plan. The response is closed before validation runs.
  */
-private class ArchiveResponseParser(
+internal class ArchiveResponseParser(
     private val response: HttpResponse,
     private val impl: PlanServiceImpl.WithRawResponseImpl,
     private val requestOptions: RequestOptions,

@@ -7,7 +7,7 @@ import io.privovio.models.v1.plans.Plan
 /**
  * Turns the raw create-draft response into a Plan. The response is closed before validation runs.
  */
-private class CreateDraftResponseParser(
+internal class CreateDraftResponseParser(
     private val response: HttpResponse,
     private val impl: PlanServiceImpl.WithRawResponseImpl,
     private val requestOptions: RequestOptions,

@@ -7,7 +7,7 @@ import io.privovio.models.v1.plans.Plan
 /**
  * Turns the raw create response into a Plan. The response is closed before validation runs.
  */
-private class CreateResponseParser(
+internal class CreateResponseParser(
     private val response: HttpResponse,
     private val impl: PlanServiceImpl.WithRawResponseImpl,
     private val requestOptions: RequestOptions,

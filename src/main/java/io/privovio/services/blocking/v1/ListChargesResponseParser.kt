@@ -5,7 +5,7 @@ import io.privovio.core.http.HttpResponse
 import io.privovio.models.v1.plans.PlanListChargesPage
 import io.privovio.models.v1.plans.PlanListChargesParams
 
-private class ListChargesResponseParser(
+internal class ListChargesResponseParser(
     private val response: HttpResponse,
     private val impl: PlanServiceImpl.WithRawResponseImpl,
     private val requestOptions: RequestOptions,

@@ -5,7 +5,7 @@ import io.privovio.core.http.HttpResponse
 import io.privovio.models.v1.plans.PlanListOverageChargesPage
 import io.privovio.models.v1.plans.PlanListOverageChargesParams
 
-private class ListOverageChargesResponseParser(
+internal class ListOverageChargesResponseParser(
     private val response: HttpResponse,
     private val impl: PlanServiceImpl.WithRawResponseImpl,
     private val requestOptions: RequestOptions,

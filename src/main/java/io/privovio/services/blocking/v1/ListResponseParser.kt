@@ -5,7 +5,7 @@ import io.privovio.core.http.HttpResponse
 import io.privovio.models.v1.plans.PlanListPage
 import io.privovio.models.v1.plans.PlanListParams
 
-private class ListResponseParser(
+internal class ListResponseParser(
     private val response: HttpResponse,
     private val impl: PlanServiceImpl.WithRawResponseImpl,
     private val requestOptions: RequestOptions,

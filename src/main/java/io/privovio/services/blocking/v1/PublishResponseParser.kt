@@ -8,7 +8,7 @@ import io.privovio.models.v1.plans.PlanPublishResponse
  * Turns the raw publish response into a PlanPublishResponse. The response is closed before
  * validation runs.
  */
-private class PublishResponseParser(
+internal class PublishResponseParser(
     private val response: HttpResponse,
     private val impl: PlanServiceImpl.WithRawResponseImpl,
     private val requestOptions: RequestOptions,

@@ -4,7 +4,7 @@ import io.privovio.core.JsonValue
 import io.privovio.core.http.HttpRequest
 import io.privovio.core.http.json
 
-private class RemoveDraftRequestBodyWriter(
+internal class RemoveDraftRequestBodyWriter(
     private val builder: HttpRequest.Builder,
     private val impl: PlanServiceImpl.WithRawResponseImpl,
 ) : (Map<String, JsonValue>) -> Unit {

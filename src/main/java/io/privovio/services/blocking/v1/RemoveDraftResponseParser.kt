@@ -8,7 +8,7 @@ import io.privovio.models.v1.plans.PlanRemoveDraftResponse
  * Turns the raw remove-draft response into a PlanRemoveDraftResponse. The response is closed
  * before validation runs.
  */
-private class RemoveDraftResponseParser(
+internal class RemoveDraftResponseParser(
     private val response: HttpResponse,
     private val impl: PlanServiceImpl.WithRawResponseImpl,
     private val requestOptions: RequestOptions,

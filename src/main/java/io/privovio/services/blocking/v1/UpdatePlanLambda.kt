@@ -5,7 +5,7 @@ import io.privovio.core.http.HttpResponse
 import io.privovio.models.v1.plans.Plan
 
 // Reads the plan, closes the response, then validates it if the request options ask for it.
-private class UpdatePlanLambda(
+internal class UpdatePlanLambda(
     private val response: HttpResponse,
     private val impl: PlanServiceImpl.WithRawResponseImpl,
     private val requestOptions: RequestOptions,

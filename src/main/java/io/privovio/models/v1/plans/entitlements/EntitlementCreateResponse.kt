@@ -74,7 +74,6 @@ private constructor(
         ) : JsonModel() {
 
             fun validate() {
-                hiddenFromWidgets?.forEach { it.validate() }
                 resetPeriod?.let(ResetPeriodValidator)
                 resetPeriodConfiguration?.let(CreateResponseFeatureValidateResetPeriodConfiguration)
             }
@@ -178,7 +177,6 @@ private constructor(
 
             fun validate() {
                 cadence?.let(CreditCadenceValidator)
-                hiddenFromWidgets?.forEach { it.validate() }
             }
 
             class Cadence @JsonCreator private constructor(value: String) : StringEnum(value)

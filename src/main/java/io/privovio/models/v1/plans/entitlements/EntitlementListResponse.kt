@@ -78,7 +78,6 @@ private constructor(
         ) : JsonModel() {
 
             fun validate() {
-                hiddenFromWidgets?.forEach { it.validate() }
                 resetPeriod?.let(ValidateResetPeriod)
                 resetPeriodConfiguration?.let(ValidateResetPeriodConfiguration)
             }
@@ -182,7 +181,6 @@ private constructor(
 
             fun validate() {
                 cadence?.let(CreditCadenceValidate)
-                hiddenFromWidgets?.forEach { it.validate() }
             }
 
             class Cadence @JsonCreator private constructor(value: String) : StringEnum(value)

@@ -75,7 +75,6 @@ class PlanEntitlement @JsonCreator private constructor(@JsonProperty("data") val
         ) : JsonModel() {
 
             fun validate() {
-                hiddenFromWidgets?.forEach { it.validate() }
                 resetPeriod?.let(FeatureValidateResetPeriod)
                 resetPeriodConfiguration?.let(FeatureValidateResetPeriodConfiguration)
             }
@@ -188,7 +187,6 @@ class PlanEntitlement @JsonCreator private constructor(@JsonProperty("data") val
 
             fun validate() {
                 cadence?.let(CreditValidateCadence)
-                hiddenFromWidgets?.forEach { it.validate() }
             }
 
             class Cadence @JsonCreator private constructor(value: String) : StringEnum(value)
