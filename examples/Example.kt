@@ -8,10 +8,18 @@ import io.privovio.core.ClientOptions
 import io.privovio.core.JsonValue
 import io.privovio.models.v1.coupons.CouponCreateParams
 import io.privovio.models.v1.coupons.CouponUpdateCouponParams
+import io.privovio.models.v1.plans.PlanCreateParams
+import io.privovio.models.v1.plans.PlanPublishParams
+import io.privovio.models.v1.plans.PlanUpdateParams
+import io.privovio.models.v1.plans.PlanUpdateParams.Charges.PricingModel
+import io.privovio.models.v1.plans.entitlements.EntitlementCreateParams
+import io.privovio.models.v1.plans.entitlements.EntitlementCreateParams.Entitlement
 import io.privovio.models.v1.usage.UsageHistoryParams
 import io.privovio.models.v1.usage.UsageReportParams
 import io.privovio.services.async.v1.CouponServiceAsyncImpl
+import io.privovio.services.async.v1.PlanServiceAsyncImpl
 import io.privovio.services.async.v1.UsageServiceAsyncImpl
+import io.privovio.services.blocking.v1.PlanServiceImpl
 
 fun main(args: Array<String>) {
     val clientOptions =
@@ -78,8 +86,48 @@ private fun coupons(clientOptions: ClientOptions) {
     println("Archived coupon: ${coupons.archiveCoupon("coupon-welcome").join().data}")
 }
 
-/** Plans: joins the example with the plans area. */
-private fun plans(clientOptions: ClientOptions) {}
+/** Creates a plan, reads, updates and lists it, lists its charges and adds an entitlement. */
+private fun plans(clientOptions: ClientOptions) {
+    val plans = PlanServiceAsyncImpl(clientOptions)
+    val created =
+        plans
+            .create(
+                PlanCreateParams.builder()
+                    .putAdditionalBodyProperty("id", JsonValue.from("plan-basic"))
+                    .putAdditionalBodyProperty("displayName", JsonValue.from("Basic"))
+                    .build()
+            )
+            .join()
+    println("Created plan: ${created.data}")
+    println("Retrieved plan: ${plans.retrieve("plan-basic").join().data}")
+    val pricing =
+        PricingModel.builder()
+            .billingCadence(PricingModel.BillingCadence.of("RECURRING"))
+            .putAdditionalProperty("billingModel", JsonValue.from("FLAT_FEE"))
+            .build()
+    val charges = PlanUpdateParams.Charges.builder().addPricingModel(pricing).build()
+    val body = PlanUpdateParams.Body.builder().charges(charges).build()
+    val updated = plans.update("plan-basic", PlanUpdateParams.builder().body(body).build()).join()
+    println("Updated plan: ${updated.data}")
+    println("Plans: ${plans.list().join().items()}")
+    println("Charges: ${plans.listCharges("plan-basic").join().items()}")
+
+    val feature =
+        Entitlement.Feature.builder()
+            .resetPeriod(Entitlement.Feature.ResetPeriod.of("MONTH"))
+            .putAdditionalProperty("featureId", JsonValue.from("feature-seats"))
+            .putAdditionalProperty("usageLimit", JsonValue.from(5))
+            .build()
+    val added = EntitlementCreateParams.Body.builder()
+        .addEntitlement(Entitlement.ofFeature(feature))
+    val params = EntitlementCreateParams.builder().body(added.build()).build()
+    println("Added entitlements: ${plans.entitlements().create("plan-basic", params).join().data}")
+    println("Entitlements: ${plans.entitlements().list("plan-basic").join().data}")
+
+    val blocking = PlanServiceImpl(clientOptions)
+    val published = blocking.publish("plan-basic", PlanPublishParams.builder().build())
+    println("Published plan (blocking service): ${published.data}")
+}
 
 /** Add-ons: joins the example with the add-ons area. */
 private fun addons(clientOptions: ClientOptions) {}
