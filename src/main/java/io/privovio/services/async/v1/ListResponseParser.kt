@@ -2,6 +2,7 @@ package io.privovio.services.async.v1
 
 import io.privovio.core.http.HttpResponseFor
 import io.privovio.models.v1.addons.AddonListPageAsync
+import io.privovio.models.v1.plans.PlanListPageAsync
 
 /**
  * Stateless, so one shared instance serves every page response.
@@ -12,4 +13,11 @@ internal object ListResponseParser :
     override fun invoke(
         it: HttpResponseFor<AddonListPageAsync>
     ): AddonListPageAsync = it.parse()
+}
+
+/**
+ * Delegated lambda: invoking this returns the page produced by parse().
+ */
+internal object PlanListResponseParser : (HttpResponseFor<PlanListPageAsync>) -> PlanListPageAsync by {
+        it.parse()
 }
