@@ -1,6 +1,6 @@
 package io.privovio.models.v1.subscriptions
 
-private object AmountsOffCurrencyValidator :
+internal object AmountsOffCurrencyValidator :
     Function1<
         SubscriptionProvisionResponse.Data.Subscription.Coupon.AmountsOff.Currency,
         Unit

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.subscriptions
 
-private object BillingReasonValidator :
+internal object BillingReasonValidator :
     Function1<
         SubscriptionProvisionResponse.Data.Subscription.LatestInvoice.BillingReason,
         Unit

@@ -1,6 +1,8 @@
 package io.privovio.models.v1.subscriptions
 
 import io.privovio.core.Utils
+import io.privovio.core.toImmutable
+import io.privovio.models.v1.subscriptions.SubscriptionListResponse.Addon
 
 /**
  * Whether the result is immutable depends on Utils.toImmutable, not on this object.
@@ -11,4 +13,12 @@ internal object BuilderBuildAddonsToImmutable :
     override fun invoke(list: MutableList<Subscription.Data.Addon>): List<Subscription.Data.Addon> {
         return Utils.toImmutable(list)
     }
+}
+
+internal object ListResponseBuilderBuildAddonsToImmutable : (List<Addon>) -> List<Addon> {
+
+    /**
+     * The result is typed as a read-only List, so callers get no mutating methods.
+     */
+    override fun invoke(it: List<Addon>): List<Addon> = it.toImmutable()
 }

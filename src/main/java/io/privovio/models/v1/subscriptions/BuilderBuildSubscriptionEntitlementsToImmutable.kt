@@ -1,6 +1,8 @@
 package io.privovio.models.v1.subscriptions
 
 import io.privovio.core.Utils
+import io.privovio.core.toImmutable
+import io.privovio.models.v1.subscriptions.SubscriptionListResponse.SubscriptionEntitlement
 
 /**
  * Entitlement order and contents pass unchanged to Utils.toImmutable; nothing is filtered here.
@@ -16,4 +18,14 @@ internal object BuilderBuildSubscriptionEntitlementsToImmutable :
     ): List<Subscription.Data.SubscriptionEntitlement> {
         return Utils.toImmutable(list)
     }
+}
+
+internal object ListResponseBuilderBuildSubscriptionEntitlementsToImmutable :
+    (List<SubscriptionEntitlement>) -> List<SubscriptionEntitlement> {
+
+    /**
+     * Typed as read-only List, so callers of this conversion cannot add elements.
+     */
+    override fun invoke(it: List<SubscriptionEntitlement>): List<SubscriptionEntitlement> =
+        it.toImmutable()
 }

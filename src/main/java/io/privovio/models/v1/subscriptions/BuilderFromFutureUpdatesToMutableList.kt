@@ -1,5 +1,7 @@
 package io.privovio.models.v1.subscriptions
 
+import io.privovio.models.v1.subscriptions.SubscriptionListResponse.FutureUpdate
+
 /**
  * Keeps element order; appending to the copy leaves the source list untouched.
  */
@@ -9,4 +11,12 @@ internal object BuilderFromFutureUpdatesToMutableList :
     override fun invoke(list: List<Subscription.Data.FutureUpdate>): MutableList<Subscription.Data.FutureUpdate> {
         return list.toMutableList()
     }
+}
+
+internal object ListResponseBuilderFromFutureUpdatesToMutableList : (List<FutureUpdate>) -> List<FutureUpdate> {
+
+    /**
+     * Copies the elements only; the FutureUpdate objects themselves are shared, not cloned.
+     */
+    override fun invoke(it: List<FutureUpdate>): List<FutureUpdate> = it.toMutableList()
 }

@@ -1,5 +1,7 @@
 package io.privovio.models.v1.subscriptions
 
+import io.privovio.models.v1.subscriptions.SubscriptionListResponse.Price
+
 /**
  * Shallow copy of prices; order and duplicates are kept as given.
  */
@@ -9,4 +11,12 @@ internal object BuilderFromPricesToMutableList :
     override fun invoke(list: List<Subscription.Data.Price>): MutableList<Subscription.Data.Price> {
         return list.toMutableList()
     }
+}
+
+internal object ListResponseBuilderFromPricesToMutableList : (List<Price>) -> List<Price> {
+
+    /**
+     * Static type is List, but the copy underneath is mutable.
+     */
+    override fun invoke(it: List<Price>): List<Price> = it.toMutableList()
 }

@@ -1,5 +1,7 @@
 package io.privovio.models.v1.subscriptions
 
+import io.privovio.models.v1.subscriptions.SubscriptionListResponse.FutureUpdate
+
 /**
  * Each call makes a new mutable copy, so two callers never share one list.
  */
@@ -11,4 +13,12 @@ internal object BuilderFutureUpdatesToMutableList :
     ): MutableList<Subscription.Data.FutureUpdate> {
         return list.toMutableList()
     }
+}
+
+internal object ListResponseBuilderFutureUpdatesToMutableList : (List<FutureUpdate>) -> List<FutureUpdate> {
+
+    /**
+     * Each invocation allocates a new list, even for the same input.
+     */
+    override fun invoke(it: List<FutureUpdate>): List<FutureUpdate> = it.toMutableList()
 }

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.subscriptions
 
-private object CouponAmountsOffValidator :
+internal object CouponAmountsOffValidator :
     Function1<
         List<SubscriptionProvisionResponse.Data.Subscription.Coupon.AmountsOff>,
         Unit

@@ -1,5 +1,7 @@
 package io.privovio.models.v1.subscriptions
 
+import io.privovio.models.v1.subscriptions.SubscriptionListResponse.Coupon.AmountsOff
+
 /**
  * Copies the amounts-off list so changes to the copy stay out of the source.
  */
@@ -14,4 +16,12 @@ internal object CouponBuilderAmountsOffToMutableList :
     ): MutableList<Subscription.Data.Coupon.AmountsOff> {
         return list.toMutableList()
     }
+}
+
+internal object ListResponseCouponBuilderAmountsOffToMutableList : (List<AmountsOff>) -> List<AmountsOff> {
+
+    /**
+     * Copies the list so appends stay out of the caller's list.
+     */
+    override fun invoke(it: List<AmountsOff>): List<AmountsOff> = it.toMutableList()
 }

@@ -1,6 +1,8 @@
 package io.privovio.models.v1.subscriptions
 
 import io.privovio.core.Utils
+import io.privovio.core.toImmutable
+import io.privovio.models.v1.subscriptions.SubscriptionListResponse.Coupon.AmountsOff
 
 /**
  * Amounts-off entries pass through in order; immutability depends on Utils.toImmutable.
@@ -16,4 +18,12 @@ internal object CouponBuilderBuildAmountsOffToImmutable :
     ): List<Subscription.Data.Coupon.AmountsOff> {
         return Utils.toImmutable(list)
     }
+}
+
+internal object ListResponseCouponBuilderBuildAmountsOffToImmutable : (List<AmountsOff>) -> List<AmountsOff> {
+
+    /**
+     * Return type hides mutation; an empty input stays an empty list.
+     */
+    override fun invoke(it: List<AmountsOff>): List<AmountsOff> = it.toImmutable()
 }

@@ -1,5 +1,7 @@
 package io.privovio.models.v1.subscriptions
 
+import io.privovio.models.v1.subscriptions.SubscriptionListResponse.Coupon.AmountsOff
+
 /**
  * Makes the same shallow copy as CouponBuilderAmountsOffToMutableList, in a separate object.
  */
@@ -14,4 +16,9 @@ internal object CouponBuilderFromAmountsOffToMutableList :
     ): MutableList<Subscription.Data.Coupon.AmountsOff> {
         return list.toMutableList()
     }
+}
+
+internal object ListResponseCouponBuilderFromAmountsOffToMutableList : (List<AmountsOff>) -> List<AmountsOff> {
+
+    override fun invoke(it: List<AmountsOff>): List<AmountsOff> = it.toMutableList()
 }

@@ -1,5 +1,7 @@
 package io.privovio.models.v1.subscriptions
 
+import io.privovio.models.v1.subscriptions.SubscriptionListResponse.Coupon.AmountsOff
+
 /**
  * Checks entries in list order. An empty list passes, and the first thrown error skips the
  * remaining entries.
@@ -10,4 +12,12 @@ internal object CouponValidateAmountsOff :
     override fun invoke(list: List<Subscription.Data.Coupon.AmountsOff>) {
         list.forEach { it.validate() }
     }
+}
+
+internal object ListResponseCouponValidateAmountsOff : (List<AmountsOff>) -> Unit {
+
+    /**
+     * Checks elements in order and stops at the first that throws; empty does nothing.
+     */
+    override fun invoke(it: List<AmountsOff>) = it.forEach { it.validate() }
 }

@@ -5,5 +5,5 @@ import com.fasterxml.jackson.core.type.TypeReference
 /**
  * Subclassing TypeReference keeps the variant 0 generic type visible to Jackson at runtime.
  */
-private class EntitlementDeserializerVariant0TypeRef :
+internal class EntitlementDeserializerVariant0TypeRef :
     TypeReference<SubscriptionProvisionResponse.Data.Entitlement.UnionObjectVariant0>()

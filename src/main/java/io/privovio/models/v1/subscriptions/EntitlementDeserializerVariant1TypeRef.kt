@@ -5,5 +5,5 @@ import com.fasterxml.jackson.core.type.TypeReference
 /**
  * Subclassing TypeReference keeps the variant 1 generic type visible to Jackson at runtime.
  */
-private class EntitlementDeserializerVariant1TypeRef :
+internal class EntitlementDeserializerVariant1TypeRef :
     TypeReference<SubscriptionProvisionResponse.Data.Entitlement.UnionObjectVariant1>()

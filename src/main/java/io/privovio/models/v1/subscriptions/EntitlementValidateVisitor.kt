@@ -3,7 +3,7 @@ package io.privovio.models.v1.subscriptions
 /**
  * Runs validate() on whichever of the two variants the entitlement holds and returns nothing.
  */
-private class EntitlementValidateVisitor :
+internal class EntitlementValidateVisitor :
     SubscriptionProvisionResponse.Data.Entitlement.Visitor<Unit> {
 
     override fun visitUnionObjectVariant0(

@@ -5,7 +5,7 @@ import io.privovio.core.JsonValue
 /**
  * Takes the score from the held variant's own validity().
  */
-private class EntitlementValidityVisitor :
+internal class EntitlementValidityVisitor :
     SubscriptionProvisionResponse.Data.Entitlement.Visitor<Int> {
 
     override fun visitUnionObjectVariant0(

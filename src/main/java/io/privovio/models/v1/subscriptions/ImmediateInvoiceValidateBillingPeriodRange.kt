@@ -4,7 +4,7 @@ package io.privovio.models.v1.subscriptions
  * Delegates to the range's own validate and adds no checks of its own.
  */
 @JvmSynthetic
-private fun ImmediateInvoiceValidateBillingPeriodRange():
+internal fun ImmediateInvoiceValidateBillingPeriodRange():
     (
         SubscriptionPreviewResponse.Data.ImmediateInvoice.BillingPeriodRange
     ) -> Unit = { it.validate() }

@@ -4,6 +4,6 @@ package io.privovio.models.v1.subscriptions
  * Validates each discount in list order; an empty list makes no calls.
  */
 @JvmSynthetic
-private fun ImmediateInvoiceValidateDiscounts():
+internal fun ImmediateInvoiceValidateDiscounts():
     (List<SubscriptionPreviewResponse.Data.ImmediateInvoice.Discount>) -> Unit =
     { it.forEach { it.validate() } }

@@ -4,6 +4,6 @@ package io.privovio.models.v1.subscriptions
  * Validates every line in list order; an empty list validates nothing.
  */
 @JvmSynthetic
-private fun ImmediateInvoiceValidateLines():
+internal fun ImmediateInvoiceValidateLines():
     (List<SubscriptionPreviewResponse.Data.ImmediateInvoice.Line>) -> Unit =
     { it.forEach { it.validate() } }

@@ -8,3 +8,26 @@ internal object MinimumSpendCurrencyValidator : (Subscription.Data.MinimumSpend.
         currency.validate()
     }
 }
+
+/**
+ * Stateless function object, so one shared instance can serve every caller.
+ */
+internal object ListResponseMinimumSpendCurrencyValidator :
+    (SubscriptionListResponse.MinimumSpend.Currency) -> Unit {
+
+    override fun invoke(it: SubscriptionListResponse.MinimumSpend.Currency) { it.validate() }
+}
+
+internal object ProvisionResponseMinimumSpendCurrencyValidator :
+    Function1<
+        SubscriptionProvisionResponse.Data.Subscription.MinimumSpend.Currency,
+        Unit
+    > {
+
+    // Exceptions from validate() on the minimum-spend currency propagate unchanged to the caller.
+    override fun invoke(
+        currency: SubscriptionProvisionResponse.Data.Subscription.MinimumSpend.Currency
+    ) {
+        currency.validate()
+    }
+}

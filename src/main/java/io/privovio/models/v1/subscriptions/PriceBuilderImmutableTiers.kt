@@ -1,6 +1,7 @@
 package io.privovio.models.v1.subscriptions
 
 import io.privovio.core.toImmutable
+import io.privovio.core.Utils
 
 /**
  * Return type is read-only List, so callers cannot add or remove tiers through it.
@@ -10,4 +11,15 @@ internal object PriceBuilderImmutableTiers :
     override fun invoke(
         tiers: List<Subscription.Data.Price.Tier>,
     ): List<Subscription.Data.Price.Tier> = tiers.toImmutable()
+}
+
+/**
+ * Delegates to Utils.toImmutable, unlike the two copy helpers, which use toMutableList.
+ */
+internal object ListResponsePriceBuilderImmutableTiers :
+    (List<SubscriptionListResponse.Price.Tier>) -> List<SubscriptionListResponse.Price.Tier> {
+
+    override fun invoke(
+        it: List<SubscriptionListResponse.Price.Tier>
+    ): List<SubscriptionListResponse.Price.Tier> = Utils.toImmutable(it)
 }

@@ -8,3 +8,11 @@ internal object PriceCurrencyValidator : (Subscription.Data.Price.Currency) -> U
         currency.validate()
     }
 }
+
+/**
+ * Takes a non-null currency, so callers must unwrap optional fields before invoking.
+ */
+internal object ListResponsePriceCurrencyValidator : (SubscriptionListResponse.Price.Currency) -> Unit {
+
+    override fun invoke(it: SubscriptionListResponse.Price.Currency) { it.validate() }
+}

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.subscriptions
 
-private object TargetPackageValidator :
+internal object TargetPackageValidator :
     Function1<
         SubscriptionProvisionResponse.Data.Subscription.FutureUpdate.TargetPackage,
         Unit

@@ -8,3 +8,11 @@ internal object TierFlatPriceValidator : (Subscription.Data.Price.Tier.FlatPrice
         flatPrice.validate()
     }
 }
+
+/**
+ * Holds no state; invoke only delegates to the flat price's validate.
+ */
+internal object ListResponseTierFlatPriceValidator : (SubscriptionListResponse.Price.Tier.FlatPrice) -> Unit {
+
+    override fun invoke(it: SubscriptionListResponse.Price.Tier.FlatPrice) { it.validate() }
+}

@@ -3,7 +3,7 @@ package io.privovio.models.v1.subscriptions
 /**
  * Returns Unit: only runs validate() on variant 0's nested feature object.
  */
-private object UnionObjectVariant0ValidateFeature :
+internal object UnionObjectVariant0ValidateFeature :
     (SubscriptionProvisionResponse.Data.Entitlement.UnionObjectVariant0.Feature) -> Unit {
 
     override fun invoke(

@@ -3,7 +3,7 @@ package io.privovio.models.v1.subscriptions
 /**
  * Returns Unit: only runs validate() on variant 0's nested reset period.
  */
-private object UnionObjectVariant0ValidateResetPeriod :
+internal object UnionObjectVariant0ValidateResetPeriod :
     (SubscriptionProvisionResponse.Data.Entitlement.UnionObjectVariant0.ResetPeriod) -> Unit {
 
     override fun invoke(

@@ -3,7 +3,7 @@ package io.privovio.models.v1.subscriptions
 /**
  * Returns Unit: only runs validate() on variant 1's nested currency metadata.
  */
-private object UnionObjectVariant1CurrencyValidateMetadata :
+internal object UnionObjectVariant1CurrencyValidateMetadata :
     (SubscriptionProvisionResponse.Data.Entitlement.UnionObjectVariant1.Currency.Metadata) -> Unit {
 
     override fun invoke(
