@@ -36,6 +36,23 @@
  * Customers
  *
  * Subscriptions
+ *   POST  /v1/subscriptions              provision: store the body ("customerId", "planId", "id"
+ *                                        optional) as a subscription, "ACTIVE", "planVersion" 1;
+ *                                        answers {"data": {"subscription", "entitlements": the
+ *                                        body's "entitlements" (not stored)}}
+ *   GET   /v1/subscriptions/{id}         the subscription
+ *   PATCH /v1/subscriptions/{id}         set the body's fields on the subscription
+ *   GET   /v1/subscriptions              the subscriptions, in the order they were stored
+ *   POST  /v1/subscriptions/{id}/cancel  its status becomes "CANCELED"
+ *   POST  /v1/subscriptions/{id}/delegate  its "payingCustomerId" becomes the body's
+ *   POST  /v1/subscriptions/import       store each of the body's "subscriptions" as provision
+ *                                        does; answers {"data": [each as stored]}
+ *   POST  /v1/subscriptions/{id}/migrate its "planVersion" goes up by one
+ *   POST  /v1/subscriptions/preview      stores nothing; answers {"data": {"immediateInvoice":
+ *                                        {"lines": [each of the body's "charges" with its
+ *                                        "amount": "unitPrice" × "quantity" (default 1)],
+ *                                        "total"}}}
+ *   POST  /v1/subscriptions/{id}/transfer  its "customerId" becomes the body's
  *
  * Start it alone with the command in README.md; tests start it in-process on port 0.
  */
