@@ -3,7 +3,7 @@ package io.privovio.models.v1.subscriptions
 /**
  * Returns a fresh mutable copy, so later edits to the caller's list don't leak in.
  */
-private object AppliedCouponDiscountBuilderAmountsOffCopy :
+internal object AppliedCouponDiscountBuilderAmountsOffCopy :
     (List<SubscriptionUpdateParams.AppliedCoupon.Discount.AmountsOff>) ->
         List<SubscriptionUpdateParams.AppliedCoupon.Discount.AmountsOff> {
 

@@ -5,7 +5,7 @@ import io.privovio.core.toImmutable
 /**
  * Result is typed as read-only List; whatever toImmutable returns is passed on unchanged.
  */
-private object AppliedCouponDiscountBuilderBuildAmountsOffImmutable :
+internal object AppliedCouponDiscountBuilderBuildAmountsOffImmutable :
     (List<SubscriptionUpdateParams.AppliedCoupon.Discount.AmountsOff>) ->
         List<SubscriptionUpdateParams.AppliedCoupon.Discount.AmountsOff> {
 

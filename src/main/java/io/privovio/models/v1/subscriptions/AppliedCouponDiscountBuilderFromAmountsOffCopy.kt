@@ -3,7 +3,7 @@ package io.privovio.models.v1.subscriptions
 /**
  * Copies into a new mutable list, detached from any later edits to the source list.
  */
-private object AppliedCouponDiscountBuilderFromAmountsOffCopy :
+internal object AppliedCouponDiscountBuilderFromAmountsOffCopy :
     (List<SubscriptionUpdateParams.AppliedCoupon.Discount.AmountsOff>) ->
         List<SubscriptionUpdateParams.AppliedCoupon.Discount.AmountsOff> {
 

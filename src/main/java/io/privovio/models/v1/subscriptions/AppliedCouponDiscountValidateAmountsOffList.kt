@@ -2,7 +2,7 @@ package io.privovio.models.v1.subscriptions
 
 import kotlin.Unit
 
-private object AppliedCouponDiscountValidateAmountsOffList :
+internal object AppliedCouponDiscountValidateAmountsOffList :
     (List<SubscriptionUpdateParams.AppliedCoupon.Discount.AmountsOff>) -> Unit {
 
     override fun invoke(

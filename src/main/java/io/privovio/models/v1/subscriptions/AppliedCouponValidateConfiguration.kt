@@ -2,7 +2,7 @@ package io.privovio.models.v1.subscriptions
 
 import kotlin.Unit
 
-private object AppliedCouponValidateConfiguration :
+internal object AppliedCouponValidateConfiguration :
     (SubscriptionUpdateParams.AppliedCoupon.Configuration) -> Unit {
 
     override fun invoke(items: SubscriptionUpdateParams.AppliedCoupon.Configuration) {

@@ -2,7 +2,7 @@ package io.privovio.models.v1.subscriptions
 
 import kotlin.Unit
 
-private object AppliedCouponValidateDiscount :
+internal object AppliedCouponValidateDiscount :
     (SubscriptionUpdateParams.AppliedCoupon.Discount) -> Unit {
 
     override fun invoke(items: SubscriptionUpdateParams.AppliedCoupon.Discount) {

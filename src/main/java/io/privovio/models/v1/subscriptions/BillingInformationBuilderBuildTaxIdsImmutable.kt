@@ -5,7 +5,7 @@ import io.privovio.core.toImmutable
 /**
  * Passes the tax ID list through toImmutable; nothing else is done to it.
  */
-private object BillingInformationBuilderBuildTaxIdsImmutable :
+internal object BillingInformationBuilderBuildTaxIdsImmutable :
     (List<SubscriptionUpdateParams.BillingInformation.TaxId>) ->
         List<SubscriptionUpdateParams.BillingInformation.TaxId> {
 

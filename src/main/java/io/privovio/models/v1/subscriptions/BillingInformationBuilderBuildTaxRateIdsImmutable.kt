@@ -2,7 +2,7 @@ package io.privovio.models.v1.subscriptions
 
 import io.privovio.core.toImmutable
 
-private object BillingInformationBuilderBuildTaxRateIdsImmutable :
+internal object BillingInformationBuilderBuildTaxRateIdsImmutable :
     (List<String>) -> List<String> {
 
     /**

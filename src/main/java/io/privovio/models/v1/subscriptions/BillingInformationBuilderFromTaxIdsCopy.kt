@@ -11,3 +11,15 @@ internal object BillingInformationBuilderFromTaxIdsCopy :
         it: List<SubscriptionProvisionParams.BillingInformation.TaxId>
     ) = it.toMutableList()
 }
+
+/**
+ * Copies the list only, not the TaxId elements, which stay shared with it.
+ */
+internal object UpdateParamsBillingInformationFromTaxIdsCopy :
+    (List<SubscriptionUpdateParams.BillingInformation.TaxId>) ->
+        List<SubscriptionUpdateParams.BillingInformation.TaxId> {
+
+    override fun invoke(
+        items: List<SubscriptionUpdateParams.BillingInformation.TaxId>
+    ): List<SubscriptionUpdateParams.BillingInformation.TaxId> = items.toMutableList()
+}

@@ -8,3 +8,11 @@ internal object BillingInformationBuilderFromTaxRateIdsCopy : (List<String>) -> 
 
     override fun invoke(it: List<String>) = it.toMutableList()
 }
+
+internal object UpdateParamsBillingInformationFromTaxRateIdsCopy : (List<String>) -> List<String> {
+
+    /**
+     * New mutable list of the same strings; empty input yields an empty list.
+     */
+    override fun invoke(items: List<String>): List<String> = items.toMutableList()
+}

@@ -10,3 +10,15 @@ internal object BillingInformationBuilderTaxIdsCopy :
         it: List<SubscriptionProvisionParams.BillingInformation.TaxId>
     ) = it.toMutableList()
 }
+
+internal object UpdateParamsBillingInformationTaxIdsCopy :
+    (List<SubscriptionUpdateParams.BillingInformation.TaxId>) ->
+        List<SubscriptionUpdateParams.BillingInformation.TaxId> {
+
+    /**
+     * Copies the list itself; the TaxId objects are shared with the input list.
+     */
+    override fun invoke(
+        items: List<SubscriptionUpdateParams.BillingInformation.TaxId>
+    ): List<SubscriptionUpdateParams.BillingInformation.TaxId> = items.toMutableList()
+}

@@ -7,3 +7,11 @@ internal object BillingInformationBuilderTaxRateIdsCopy : (List<String>) -> List
 
     override fun invoke(it: List<String>) = it.toMutableList()
 }
+
+internal object UpdateParamsBillingInformationTaxRateIdsCopy : (List<String>) -> List<String> {
+
+    /**
+     * Independent mutable copy, so adding to it leaves the input list untouched.
+     */
+    override fun invoke(items: List<String>): List<String> = items.toMutableList()
+}

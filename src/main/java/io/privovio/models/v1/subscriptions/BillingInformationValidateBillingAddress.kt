@@ -2,7 +2,7 @@ package io.privovio.models.v1.subscriptions
 
 import kotlin.Unit
 
-private object BillingInformationValidateBillingAddress :
+internal object BillingInformationValidateBillingAddress :
     (SubscriptionUpdateParams.BillingInformation.BillingAddress) -> Unit {
 
     override fun invoke(items: SubscriptionUpdateParams.BillingInformation.BillingAddress) {

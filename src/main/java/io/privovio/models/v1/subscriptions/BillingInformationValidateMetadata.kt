@@ -2,7 +2,7 @@ package io.privovio.models.v1.subscriptions
 
 import kotlin.Unit
 
-private object BillingInformationValidateMetadata :
+internal object BillingInformationValidateMetadata :
     (SubscriptionUpdateParams.BillingInformation.Metadata) -> Unit {
 
     override fun invoke(items: SubscriptionUpdateParams.BillingInformation.Metadata) {

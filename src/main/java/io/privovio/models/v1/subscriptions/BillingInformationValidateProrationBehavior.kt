@@ -2,7 +2,7 @@ package io.privovio.models.v1.subscriptions
 
 import kotlin.Unit
 
-private object BillingInformationValidateProrationBehavior :
+internal object BillingInformationValidateProrationBehavior :
     (SubscriptionUpdateParams.BillingInformation.ProrationBehavior) -> Unit {
 
     override fun invoke(items: SubscriptionUpdateParams.BillingInformation.ProrationBehavior) {

@@ -2,7 +2,7 @@ package io.privovio.models.v1.subscriptions
 
 import kotlin.Unit
 
-private object BillingInformationValidateTaxIds :
+internal object BillingInformationValidateTaxIds :
     (List<SubscriptionUpdateParams.BillingInformation.TaxId>) -> Unit {
 
     override fun invoke(items: List<SubscriptionUpdateParams.BillingInformation.TaxId>) {

@@ -5,7 +5,7 @@ import io.privovio.core.toImmutable
 /**
  * Returns the subscriptions passed through toImmutable, typed as a read-only List.
  */
-private object BodyBuilderBuild :
+internal object BodyBuilderBuild :
     Function1<List<SubscriptionImportParams.Subscription>, List<SubscriptionImportParams.Subscription>> {
 
     override operator fun invoke(

@@ -2,7 +2,7 @@ package io.privovio.models.v1.subscriptions
 
 import io.privovio.core.toImmutable
 
-private object BodyBuilderBuildAddonsImmutable :
+internal object BodyBuilderBuildAddonsImmutable :
     (List<SubscriptionUpdateParams.Addon>) -> List<SubscriptionUpdateParams.Addon> {
 
     /**

@@ -2,7 +2,7 @@ package io.privovio.models.v1.subscriptions
 
 import io.privovio.core.toImmutable
 
-private object BodyBuilderBuildChargesImmutable :
+internal object BodyBuilderBuildChargesImmutable :
     (List<SubscriptionUpdateParams.Charge>) -> List<SubscriptionUpdateParams.Charge> {
 
     /**

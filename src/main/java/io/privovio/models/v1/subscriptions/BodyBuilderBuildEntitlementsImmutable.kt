@@ -2,7 +2,7 @@ package io.privovio.models.v1.subscriptions
 
 import io.privovio.core.toImmutable
 
-private object BodyBuilderBuildEntitlementsImmutable :
+internal object BodyBuilderBuildEntitlementsImmutable :
     (List<SubscriptionUpdateParams.Entitlement>) -> List<SubscriptionUpdateParams.Entitlement> {
 
     /**

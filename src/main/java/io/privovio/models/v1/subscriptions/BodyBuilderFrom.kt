@@ -1,6 +1,6 @@
 package io.privovio.models.v1.subscriptions
 
-private object BodyBuilderFrom :
+internal object BodyBuilderFrom :
     Function1<List<SubscriptionImportParams.Subscription>, List<SubscriptionImportParams.Subscription>> {
 
     /**

@@ -18,3 +18,16 @@ internal class EntitlementValidityVisitor : SubscriptionProvisionParams.Entitlem
         return 0
     }
 }
+
+internal object UpdateParamsEntitlementValidityVisitor : SubscriptionUpdateParams.Entitlement.Visitor<Int> {
+
+    override fun visitFeature(feature: SubscriptionUpdateParams.Entitlement.Feature) =
+        feature.validity()
+
+    override fun visitCredit(credit: SubscriptionUpdateParams.Entitlement.Credit) = credit.validity()
+
+    /**
+     * An entitlement matching neither variant contributes 0 rather than failing.
+     */
+    override fun unknown(json: JsonValue?) = 0
+}

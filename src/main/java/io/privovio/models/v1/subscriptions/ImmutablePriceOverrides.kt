@@ -5,7 +5,7 @@ import io.privovio.core.toImmutable
 /**
  * Passes the list to toImmutable and exposes the result only as a read-only List.
  */
-private class ImmutablePriceOverrides :
+internal class ImmutablePriceOverrides :
     (List<SubscriptionUpdateParams.PriceOverride>) -> List<
         SubscriptionUpdateParams.PriceOverride,
     > {

@@ -3,7 +3,7 @@ package io.privovio.models.v1.subscriptions
 /**
  * Function object form of validate() for a minimum spend currency.
  */
-internal object MinimumSpendCurrencyValidator : (SubscriptionProvisionParams.MinimumSpend.Currency) -> Unit {
+internal object ProvisionParamsMinimumSpendCurrencyValidator : (SubscriptionProvisionParams.MinimumSpend.Currency) -> Unit {
 
     override fun invoke(it: SubscriptionProvisionParams.MinimumSpend.Currency) {
         it.validate()

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.subscriptions
 
-private class MutableAddonsFrom :
+internal class MutableAddonsFrom :
     (List<SubscriptionUpdateParams.Addon>) -> MutableList<SubscriptionUpdateParams.Addon> {
 
     /**

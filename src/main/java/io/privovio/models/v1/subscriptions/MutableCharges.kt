@@ -1,6 +1,6 @@
 package io.privovio.models.v1.subscriptions
 
-private class MutableCharges :
+internal class MutableCharges :
     (List<SubscriptionUpdateParams.Charge>) -> MutableList<SubscriptionUpdateParams.Charge> {
 
     /**

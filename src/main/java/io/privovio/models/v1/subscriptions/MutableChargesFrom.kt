@@ -1,6 +1,6 @@
 package io.privovio.models.v1.subscriptions
 
-private class MutableChargesFrom :
+internal class MutableChargesFrom :
     (List<SubscriptionUpdateParams.Charge>) -> MutableList<SubscriptionUpdateParams.Charge> {
 
     /**

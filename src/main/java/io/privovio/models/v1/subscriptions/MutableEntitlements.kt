@@ -1,6 +1,6 @@
 package io.privovio.models.v1.subscriptions
 
-private class MutableEntitlements :
+internal class MutableEntitlements :
     (List<SubscriptionUpdateParams.Entitlement>) -> MutableList<SubscriptionUpdateParams.Entitlement> {
 
     /**

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.subscriptions
 
-private class MutableEntitlementsFrom :
+internal class MutableEntitlementsFrom :
     (List<SubscriptionUpdateParams.Entitlement>) -> MutableList<SubscriptionUpdateParams.Entitlement> {
 
     /**

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.subscriptions
 
-private class MutablePriceOverrides :
+internal class MutablePriceOverrides :
     (List<SubscriptionUpdateParams.PriceOverride>) -> MutableList<
         SubscriptionUpdateParams.PriceOverride,
     > {

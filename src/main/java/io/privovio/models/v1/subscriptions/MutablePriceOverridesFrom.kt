@@ -1,6 +1,6 @@
 package io.privovio.models.v1.subscriptions
 
-private class MutablePriceOverridesFrom :
+internal class MutablePriceOverridesFrom :
     (List<SubscriptionUpdateParams.PriceOverride>) -> MutableList<
         SubscriptionUpdateParams.PriceOverride,
     > {

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.subscriptions
 
-private object SubscriptionBuilderAddons :
+internal object SubscriptionBuilderAddons :
     Function1<
         List<SubscriptionImportParams.Subscription.Addon>,
         List<SubscriptionImportParams.Subscription.Addon>,

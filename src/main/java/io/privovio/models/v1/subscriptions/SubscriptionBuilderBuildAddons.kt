@@ -2,7 +2,7 @@ package io.privovio.models.v1.subscriptions
 
 import io.privovio.core.toImmutable
 
-private object SubscriptionBuilderBuildAddons :
+internal object SubscriptionBuilderBuildAddons :
     Function1<
         List<SubscriptionImportParams.Subscription.Addon>,
         List<SubscriptionImportParams.Subscription.Addon>,

@@ -2,7 +2,7 @@ package io.privovio.models.v1.subscriptions
 
 import io.privovio.core.toImmutable
 
-private object SubscriptionBuilderBuildCharges :
+internal object SubscriptionBuilderBuildCharges :
     Function1<
         List<SubscriptionImportParams.Subscription.Charge>,
         List<SubscriptionImportParams.Subscription.Charge>,

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.subscriptions
 
-private object SubscriptionBuilderCharges :
+internal object SubscriptionBuilderCharges :
     Function1<
         List<SubscriptionImportParams.Subscription.Charge>,
         List<SubscriptionImportParams.Subscription.Charge>,

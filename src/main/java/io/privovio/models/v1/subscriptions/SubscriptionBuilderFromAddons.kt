@@ -1,6 +1,6 @@
 package io.privovio.models.v1.subscriptions
 
-private object SubscriptionBuilderFromAddons :
+internal object SubscriptionBuilderFromAddons :
     Function1<
         List<SubscriptionImportParams.Subscription.Addon>,
         List<SubscriptionImportParams.Subscription.Addon>,

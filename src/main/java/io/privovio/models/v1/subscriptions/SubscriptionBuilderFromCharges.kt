@@ -1,6 +1,6 @@
 package io.privovio.models.v1.subscriptions
 
-private object SubscriptionBuilderFromCharges :
+internal object SubscriptionBuilderFromCharges :
     Function1<
         List<SubscriptionImportParams.Subscription.Charge>,
         List<SubscriptionImportParams.Subscription.Charge>,

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.subscriptions
 
-private object SubscriptionValidateAddons :
+internal object SubscriptionValidateAddons :
     Function1<List<SubscriptionImportParams.Subscription.Addon>, Unit> {
 
     /**

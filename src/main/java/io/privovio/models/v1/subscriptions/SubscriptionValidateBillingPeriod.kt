@@ -1,6 +1,6 @@
 package io.privovio.models.v1.subscriptions
 
-private object SubscriptionValidateBillingPeriod :
+internal object SubscriptionValidateBillingPeriod :
     Function1<SubscriptionImportParams.Subscription.BillingPeriod, Unit> {
 
     /**

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.subscriptions
 
-private object SubscriptionValidateCharges :
+internal object SubscriptionValidateCharges :
     Function1<List<SubscriptionImportParams.Subscription.Charge>, Unit> {
 
     /**

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.subscriptions
 
-private object SubscriptionValidateMetadata :
+internal object SubscriptionValidateMetadata :
     Function1<SubscriptionImportParams.Subscription.Metadata, Unit> {
 
     /**

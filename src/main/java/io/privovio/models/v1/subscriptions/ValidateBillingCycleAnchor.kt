@@ -6,3 +6,12 @@ package io.privovio.models.v1.subscriptions
 @PublishedApi
 internal object ValidateBillingCycleAnchor :
     Function1<SubscriptionProvisionParams.BillingCycleAnchor, Unit> by ({ it.validate() })
+
+internal class UpdateParamsBodyValidateBillingCycleAnchor :
+    (SubscriptionUpdateParams.BillingCycleAnchor) -> Unit {
+
+    override fun invoke(it: SubscriptionUpdateParams.BillingCycleAnchor) {
+        // Any failure comes straight from the anchor's validate and is not caught here.
+        it.validate()
+    }
+}

@@ -8,3 +8,12 @@ internal object ValidatePriceOverrides :
     Function1<List<SubscriptionProvisionParams.PriceOverride>, Unit> by ({ priceOverrides ->
         priceOverrides.forEach { it.validate() }
     })
+
+internal class UpdateParamsBodyValidatePriceOverrides :
+    (List<SubscriptionUpdateParams.PriceOverride>) -> Unit {
+
+    override fun invoke(it: List<SubscriptionUpdateParams.PriceOverride>) {
+        // Later overrides are never checked once an earlier one throws.
+        it.forEach { it.validate() }
+    }
+}
