@@ -31,3 +31,23 @@ internal object UpdateParamsEntitlementValidityVisitor : SubscriptionUpdateParam
      */
     override fun unknown(json: JsonValue?) = 0
 }
+
+/**
+ * Takes the score from the held variant's own validity().
+ */
+internal class ProvisionResponseEntitlementValidityVisitor :
+    SubscriptionProvisionResponse.Data.Entitlement.Visitor<Int> {
+
+    override fun visitUnionObjectVariant0(
+        unionObjectVariant0: SubscriptionProvisionResponse.Data.Entitlement.UnionObjectVariant0
+    ) = unionObjectVariant0.validity()
+
+    override fun visitUnionObjectVariant1(
+        unionObjectVariant1: SubscriptionProvisionResponse.Data.Entitlement.UnionObjectVariant1
+    ) = unionObjectVariant1.validity()
+
+    /**
+     * JSON that matches neither variant scores 0 instead of failing.
+     */
+    override fun unknown(json: JsonValue?) = 0
+}

@@ -16,3 +16,14 @@ internal object SubscriptionBuilderBuildAddons :
     ): List<SubscriptionImportParams.Subscription.Addon> =
         addons.toImmutable()
 }
+
+/**
+ * Build step that passes the addons list through toImmutable before it is stored.
+ */
+private object ProvisionResponseSubscriptionBuilderBuildAddons :
+    (List<SubscriptionProvisionResponse.Data.Subscription.Addon>) -> List<SubscriptionProvisionResponse.Data.Subscription.Addon> {
+
+    override fun invoke(
+        it: List<SubscriptionProvisionResponse.Data.Subscription.Addon>
+    ): List<SubscriptionProvisionResponse.Data.Subscription.Addon> = it.toImmutable()
+}

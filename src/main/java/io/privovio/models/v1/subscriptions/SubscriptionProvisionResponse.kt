@@ -54,7 +54,7 @@ private constructor(@JsonProperty("data") val data: Data?) : JsonModel() {
 
             fun validate() = accept(EntitlementValidateVisitor())
 
-            override fun validity() = accept(EntitlementValidityVisitor())
+            override fun validity() = accept(ProvisionResponseEntitlementValidityVisitor())
 
             interface Visitor<out T> {
                 fun visitUnionObjectVariant0(unionObjectVariant0: UnionObjectVariant0): T
@@ -157,13 +157,13 @@ private constructor(@JsonProperty("data") val data: Data?) : JsonModel() {
         ) : JsonModel() {
 
             fun validate() {
-                addons?.let(SubscriptionValidateAddons)
+                addons?.let(ProvisionResponseSubscriptionValidateAddons)
                 budget?.let(SubscriptionValidateBudget)
                 cancelReason?.let(SubscriptionValidateCancelReason)
                 coupons?.let(SubscriptionValidateCoupons)
                 futureUpdates?.let(SubscriptionValidateFutureUpdates)
                 latestInvoice?.let(SubscriptionValidateLatestInvoice)
-                metadata?.let(SubscriptionValidateMetadata)
+                metadata?.let(ProvisionResponseSubscriptionValidateMetadata)
                 minimumSpend?.let(SubscriptionValidateMinimumSpend)
                 paymentCollectionMethod?.let(SubscriptionValidatePaymentCollectionMethod)
                 prices?.let(SubscriptionValidatePrices)

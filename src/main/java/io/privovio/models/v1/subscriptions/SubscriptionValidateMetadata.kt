@@ -9,3 +9,12 @@ internal object SubscriptionValidateMetadata :
     override operator fun invoke(metadata: SubscriptionImportParams.Subscription.Metadata): Unit =
         metadata.validate()
 }
+
+internal object ProvisionResponseSubscriptionValidateMetadata :
+    (SubscriptionProvisionResponse.Data.Subscription.Metadata) -> Unit {
+
+    override fun invoke(it: SubscriptionProvisionResponse.Data.Subscription.Metadata) {
+        // Metadata.validate() alone decides which metadata is accepted.
+        it.validate()
+    }
+}
