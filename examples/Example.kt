@@ -8,9 +8,14 @@ import io.privovio.core.ClientOptions
 import io.privovio.core.JsonValue
 import io.privovio.models.v1.coupons.CouponCreateParams
 import io.privovio.models.v1.coupons.CouponUpdateCouponParams
+import io.privovio.models.v1.subscriptions.SubscriptionPreviewParams
+import io.privovio.models.v1.subscriptions.SubscriptionProvisionParams
+import io.privovio.models.v1.subscriptions.SubscriptionTransferParams
+import io.privovio.models.v1.subscriptions.SubscriptionUpdateParams
 import io.privovio.models.v1.usage.UsageHistoryParams
 import io.privovio.models.v1.usage.UsageReportParams
 import io.privovio.services.async.v1.CouponServiceAsyncImpl
+import io.privovio.services.async.v1.SubscriptionServiceAsyncImpl
 import io.privovio.services.async.v1.UsageServiceAsyncImpl
 
 fun main(args: Array<String>) {
@@ -87,5 +92,45 @@ private fun addons(clientOptions: ClientOptions) {}
 /** Customers: joins the example with the customers area. */
 private fun customers(clientOptions: ClientOptions) {}
 
-/** Subscriptions: joins the example with the subscriptions area. */
-private fun subscriptions(clientOptions: ClientOptions) {}
+/** Provisions a subscription, previews a change, updates, lists, transfers and cancels it. */
+private fun subscriptions(clientOptions: ClientOptions) {
+    val subscriptions = SubscriptionServiceAsyncImpl(clientOptions)
+    val subscription =
+        subscriptions
+            .provision(
+                SubscriptionProvisionParams.builder()
+                    .putAdditionalBodyProperty("customerId", JsonValue.from("customer-1"))
+                    .putAdditionalBodyProperty("planId", JsonValue.from("plan-basic"))
+                    .build()
+            )
+            .join()
+            .data!!
+            .subscription!!
+    println("Provisioned subscription: $subscription")
+    val id = subscription._additionalProperties()["id"]!!.node.asText()
+
+    val seats =
+        SubscriptionPreviewParams.Charge.builder()
+            .putAdditionalProperty("id", JsonValue.from("charge-seats"))
+            .putAdditionalProperty("unitPrice", JsonValue.from(12))
+            .putAdditionalProperty("quantity", JsonValue.from(5))
+            .build()
+    val preview =
+        SubscriptionPreviewParams.builder()
+            .body(SubscriptionPreviewParams.Body.builder().addCharge(seats).build())
+            .build()
+    println("Preview: ${subscriptions.preview(preview).join().data?.immediateInvoice}")
+
+    val update =
+        SubscriptionUpdateParams.builder()
+            .putAdditionalBodyProperty("planId", JsonValue.from("plan-pro"))
+            .build()
+    println("Updated subscription: ${subscriptions.update(id, update).join().data}")
+    println("Subscriptions: ${subscriptions.list().join().items()}")
+    val transfer =
+        SubscriptionTransferParams.builder()
+            .putAdditionalBodyProperty("customerId", JsonValue.from("customer-2"))
+            .build()
+    println("Transferred subscription: ${subscriptions.transfer(id, transfer).join().data}")
+    println("Canceled subscription: ${subscriptions.cancel(id).join().data}")
+}
