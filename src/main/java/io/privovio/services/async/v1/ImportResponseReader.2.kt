@@ -4,7 +4,7 @@ import io.privovio.core.RequestOptions
 import io.privovio.core.http.HttpResponse
 import io.privovio.models.v1.subscriptions.SubscriptionImportResponse
 
-internal class ImportResponseReader(
+internal class SubscriptionImportResponseReader(
     private val response: HttpResponse,
     private val receiver: SubscriptionServiceAsyncImpl.WithRawResponseImpl,
     private val requestOptions: RequestOptions,

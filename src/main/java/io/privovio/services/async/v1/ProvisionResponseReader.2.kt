@@ -4,7 +4,7 @@ import io.privovio.core.RequestOptions
 import io.privovio.core.http.HttpResponse
 import io.privovio.models.v1.subscriptions.SubscriptionProvisionResponse
 
-internal class ProvisionResponseReader(
+internal class SubscriptionProvisionResponseReader(
     private val response: HttpResponse,
     private val receiver: SubscriptionServiceAsyncImpl.WithRawResponseImpl,
     private val requestOptions: RequestOptions,

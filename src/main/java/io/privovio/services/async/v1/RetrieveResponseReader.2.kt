@@ -4,7 +4,7 @@ import io.privovio.core.RequestOptions
 import io.privovio.core.http.HttpResponse
 import io.privovio.models.v1.subscriptions.Subscription
 
-internal class RetrieveResponseReader(
+internal class SubscriptionRetrieveResponseReader(
     private val response: HttpResponse,
     private val receiver: SubscriptionServiceAsyncImpl.WithRawResponseImpl,
     private val requestOptions: RequestOptions,

@@ -52,7 +52,7 @@ class SubscriptionServiceAsyncImpl(private val clientOptions: ClientOptions) :
         params: SubscriptionListParams,
         requestOptions: RequestOptions,
     ): CompletableFuture<SubscriptionListPageAsync> =
-        withRawResponse().list(params, requestOptions).thenApply(ListResponseParser)
+        withRawResponse().list(params, requestOptions).thenApply(SubscriptionListResponseParser)
 
     override fun cancel(
         params: SubscriptionCancelParams,
@@ -143,7 +143,7 @@ class SubscriptionServiceAsyncImpl(private val clientOptions: ClientOptions) :
             return clientOptions.executeAsync(
                 request(HttpMethod.GET, params, "v1", "subscriptions", id)
             ) {
-                RetrieveResponseReader(it, this, options)
+                SubscriptionRetrieveResponseReader(it, this, options)
             }
         }
 
@@ -210,7 +210,7 @@ class SubscriptionServiceAsyncImpl(private val clientOptions: ClientOptions) :
                 request(HttpMethod.POST, params, "v1", "subscriptions", "import")
                     .body(json(clientOptions.jsonMapper, params._body()))
             ) {
-                ImportResponseReader(it, this, options)
+                SubscriptionImportResponseReader(it, this, options)
             }
         }
 
@@ -250,7 +250,7 @@ class SubscriptionServiceAsyncImpl(private val clientOptions: ClientOptions) :
                 request(HttpMethod.POST, params, "v1", "subscriptions")
                     .body(json(clientOptions.jsonMapper, params._body()))
             ) {
-                ProvisionResponseReader(it, this, options)
+                SubscriptionProvisionResponseReader(it, this, options)
             }
         }
 
