@@ -6,17 +6,31 @@ package io.privovio.examples
 
 import io.privovio.core.ClientOptions
 import io.privovio.core.JsonValue
+import io.privovio.models.v1.addons.AddonCreateParams
+import io.privovio.models.v1.addons.AddonPublishParams
+import io.privovio.models.v1.addons.AddonUpdateParams
+import io.privovio.models.v1.addons.AddonUpdateParams.Charges.PricingModel
+import io.privovio.models.v1.addons.AddonUpdateParams.Charges.PricingModel.PricePeriod
 import io.privovio.models.v1.coupons.CouponCreateParams
 import io.privovio.models.v1.coupons.CouponUpdateCouponParams
+import io.privovio.models.v1.customers.CustomerCheckEntitlementParams
+import io.privovio.models.v1.customers.CustomerProvisionParams
+import io.privovio.models.v1.customers.CustomerUpdateParams
+import io.privovio.models.v1.customers.paymentmethod.PaymentMethodAttachParams
+import io.privovio.models.v1.customers.promotionalentitlements.PromotionalEntitlementCreateParams
+import io.privovio.models.v1.customers.promotionalentitlements.PromotionalEntitlementRevokeParams
 import io.privovio.models.v1.subscriptions.SubscriptionPreviewParams
 import io.privovio.models.v1.subscriptions.SubscriptionProvisionParams
 import io.privovio.models.v1.subscriptions.SubscriptionTransferParams
 import io.privovio.models.v1.subscriptions.SubscriptionUpdateParams
 import io.privovio.models.v1.usage.UsageHistoryParams
 import io.privovio.models.v1.usage.UsageReportParams
+import io.privovio.services.async.v1.AddonServiceAsyncImpl
 import io.privovio.services.async.v1.CouponServiceAsyncImpl
+import io.privovio.services.async.v1.CustomerServiceAsyncImpl
 import io.privovio.services.async.v1.SubscriptionServiceAsyncImpl
 import io.privovio.services.async.v1.UsageServiceAsyncImpl
+import io.privovio.services.blocking.v1.CustomerServiceImpl
 
 fun main(args: Array<String>) {
     val clientOptions =
@@ -86,11 +100,111 @@ private fun coupons(clientOptions: ClientOptions) {
 /** Plans: joins the example with the plans area. */
 private fun plans(clientOptions: ClientOptions) {}
 
-/** Add-ons: joins the example with the add-ons area. */
-private fun addons(clientOptions: ClientOptions) {}
+/** Creates an add-on, sets its charges, lists the add-ons, drafts, publishes and archives it. */
+private fun addons(clientOptions: ClientOptions) {
+    val addons = AddonServiceAsyncImpl(clientOptions)
+    val created =
+        addons
+            .create(
+                AddonCreateParams.builder()
+                    .putAdditionalBodyProperty("id", JsonValue.from("addon-extra-seats"))
+                    .putAdditionalBodyProperty("displayName", JsonValue.from("Extra seats"))
+                    .build()
+            )
+            .join()
+    println("Created add-on: ${created.data}")
+    val unitPrice =
+        PricePeriod.Tier.UnitPrice.builder()
+            .currency(PricePeriod.Tier.UnitPrice.Currency.of("usd"))
+            .putAdditionalProperty("amount", JsonValue.from(4))
+            .build()
+    val pricingModel =
+        PricingModel.builder()
+            .billingCadence(PricingModel.BillingCadence.of("RECURRING"))
+            .addPricePeriod(
+                PricePeriod.builder()
+                    .addTier(PricePeriod.Tier.builder().unitPrice(unitPrice).build())
+                    .build()
+            )
+            .build()
+    val body =
+        AddonUpdateParams.Body.builder()
+            .charges(AddonUpdateParams.Charges.builder().addPricingModel(pricingModel).build())
+            .build()
+    val updated =
+        addons.update("addon-extra-seats", AddonUpdateParams.builder().body(body).build()).join()
+    println("Updated add-on: ${updated.data}")
+    println("Add-ons: ${addons.list().join().items()}")
+    println("Charges: ${addons.listCharges("addon-extra-seats").join().items()}")
+    val published = addons.publish("addon-extra-seats", AddonPublishParams.builder().build())
+    println("Published add-on: ${published.join().data}")
+    println("Draft of the add-on: ${addons.createDraft("addon-extra-seats").join().data}")
+    println("Archived add-on: ${addons.archive("addon-extra-seats").join().data}")
+}
 
-/** Customers: joins the example with the customers area. */
-private fun customers(clientOptions: ClientOptions) {}
+/**
+ * Provisions, retrieves, updates, lists, archives and unarchives a customer, grants it a
+ * promotional entitlement, checks access, revokes it and checks again, and attaches a payment
+ * method: through the blocking service, and the entitlement round through the async one too.
+ */
+private fun customers(clientOptions: ClientOptions) {
+    val customers = CustomerServiceImpl(clientOptions)
+    val customersAsync = CustomerServiceAsyncImpl(clientOptions)
+    val provision =
+        CustomerProvisionParams.builder()
+            .body(
+                CustomerProvisionParams.Body.builder()
+                    .billingCurrency(CustomerProvisionParams.BillingCurrency.of("USD"))
+                    .putAdditionalProperty("id", JsonValue.from("customer-acme"))
+                    .putAdditionalProperty("name", JsonValue.from("Acme"))
+                    .build()
+            )
+            .build()
+    println("Provisioned customer: ${customers.provision(provision).data}")
+    println("Retrieved customer (async): ${customersAsync.retrieve("customer-acme").join().data}")
+    val rename =
+        CustomerUpdateParams.builder()
+            .putAdditionalBodyProperty("name", JsonValue.from("Acme Inc."))
+            .build()
+    println("Updated customer: ${customers.update("customer-acme", rename).data}")
+    println("Customers: ${customers.list().items()}")
+    println("Archived customer: ${customers.archive("customer-acme").data}")
+    val unarchived = customersAsync.unarchive("customer-acme").join()
+    println("Unarchived customer (async): ${unarchived.data}")
+
+    val seats =
+        CustomerCheckEntitlementParams.builder()
+            .putAdditionalQueryParam("featureId", "seats")
+            .build()
+    val grant =
+        PromotionalEntitlementCreateParams.builder()
+            .body(
+                PromotionalEntitlementCreateParams.Body.builder()
+                    .addPromotionalEntitlement(
+                        PromotionalEntitlementCreateParams.PromotionalEntitlement.builder()
+                            .putAdditionalProperty("featureId", JsonValue.from("seats"))
+                            .build()
+                    )
+                    .build()
+            )
+            .build()
+    val granted = customers.promotionalEntitlements().create("customer-acme", grant)
+    println("Granted promotional entitlement: ${granted.data}")
+    val access = customers.checkEntitlement("customer-acme", seats)
+    println("Access after the grant: ${access.data}")
+    val revoke = PromotionalEntitlementRevokeParams.builder().id("customer-acme").build()
+    val revoked = customersAsync.promotionalEntitlements().revoke("seats", revoke).join()
+    println("Revoked promotional entitlement (async): ${revoked.data}")
+    val denied = customersAsync.checkEntitlement("customer-acme", seats).join()
+    println("Access after the revoke (async): ${denied.data}")
+
+    val card =
+        PaymentMethodAttachParams.builder()
+            .putAdditionalBodyProperty("paymentMethodId", JsonValue.from("pm-card-visa"))
+            .build()
+    val attached = customers.paymentMethod().attach("customer-acme", card)
+    println("Attached payment method: ${attached.data?.defaultPaymentMethod}")
+}
 
 /** Provisions a subscription, previews a change, updates, lists, transfers and cancels it. */
 private fun subscriptions(clientOptions: ClientOptions) {
