@@ -2,6 +2,7 @@ package io.privovio.services.async.v1
 
 import io.privovio.core.http.HttpResponseFor
 import io.privovio.models.v1.addons.AddonListPageAsync
+import io.privovio.models.v1.subscriptions.SubscriptionListPageAsync
 
 /**
  * Stateless, so one shared instance serves every page response.
@@ -12,4 +13,13 @@ internal object ListResponseParser :
     override fun invoke(
         it: HttpResponseFor<AddonListPageAsync>
     ): AddonListPageAsync = it.parse()
+}
+
+internal object SubscriptionListResponseParser : (HttpResponseFor<SubscriptionListPageAsync>) -> SubscriptionListPageAsync {
+
+    /**
+     * Stateless singleton, so one shared instance serves every call.
+     */
+    override fun invoke(it: HttpResponseFor<SubscriptionListPageAsync>): SubscriptionListPageAsync =
+        it.parse()
 }

@@ -3,6 +3,7 @@ package io.privovio.services.async.v1
 import io.privovio.core.RequestOptions
 import io.privovio.core.http.HttpResponse
 import io.privovio.models.v1.customers.CustomerResponse
+import io.privovio.models.v1.subscriptions.Subscription
 
 internal class RetrieveResponseReader(
     private val response: HttpResponse,
@@ -16,6 +17,25 @@ internal class RetrieveResponseReader(
             .also {
                 // Validation is opt-in per request; a null setting fails with NullPointerException
                 // instead of defaulting to off.
+                if (requestOptions.responseValidation!!) {
+                    it.validate()
+                }
+            }
+}
+
+internal class SubscriptionRetrieveResponseReader(
+    private val response: HttpResponse,
+    private val receiver: SubscriptionServiceAsyncImpl.WithRawResponseImpl,
+    private val requestOptions: RequestOptions,
+) : () -> Subscription {
+
+    /**
+     * Parses inside use, closes the response, then validates only when responseValidation is true.
+     */
+    override fun invoke(): Subscription =
+        response
+            .use { receiver.retrieveHandler.handle(it) as Subscription }
+            .also {
                 if (requestOptions.responseValidation!!) {
                     it.validate()
                 }
