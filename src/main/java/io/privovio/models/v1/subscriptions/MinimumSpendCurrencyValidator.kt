@@ -31,3 +31,13 @@ internal object ProvisionResponseMinimumSpendCurrencyValidator :
         currency.validate()
     }
 }
+
+/**
+ * Function object form of validate() for a minimum spend currency.
+ */
+internal object ProvisionParamsMinimumSpendCurrencyValidator : (SubscriptionProvisionParams.MinimumSpend.Currency) -> Unit {
+
+    override fun invoke(it: SubscriptionProvisionParams.MinimumSpend.Currency) {
+        it.validate()
+    }
+}
