@@ -2,7 +2,7 @@ package io.privovio.models.v1.subscriptions
 
 import io.privovio.core.toImmutable
 
-private object SubscriptionBuilderBuildAddons :
+internal object SubscriptionBuilderBuildAddons :
     Function1<
         List<SubscriptionImportParams.Subscription.Addon>,
         List<SubscriptionImportParams.Subscription.Addon>,
@@ -15,4 +15,15 @@ private object SubscriptionBuilderBuildAddons :
         addons: List<SubscriptionImportParams.Subscription.Addon>
     ): List<SubscriptionImportParams.Subscription.Addon> =
         addons.toImmutable()
+}
+
+/**
+ * Build step that passes the addons list through toImmutable before it is stored.
+ */
+private object ProvisionResponseSubscriptionBuilderBuildAddons :
+    (List<SubscriptionProvisionResponse.Data.Subscription.Addon>) -> List<SubscriptionProvisionResponse.Data.Subscription.Addon> {
+
+    override fun invoke(
+        it: List<SubscriptionProvisionResponse.Data.Subscription.Addon>
+    ): List<SubscriptionProvisionResponse.Data.Subscription.Addon> = it.toImmutable()
 }

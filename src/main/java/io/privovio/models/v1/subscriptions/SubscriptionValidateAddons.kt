@@ -1,6 +1,6 @@
 package io.privovio.models.v1.subscriptions
 
-private object SubscriptionValidateAddons :
+internal object SubscriptionValidateAddons :
     Function1<List<SubscriptionImportParams.Subscription.Addon>, Unit> {
 
     /**
@@ -8,4 +8,13 @@ private object SubscriptionValidateAddons :
      */
     override operator fun invoke(addons: List<SubscriptionImportParams.Subscription.Addon>): Unit =
         addons.forEach { it.validate() }
+}
+
+internal object ProvisionResponseSubscriptionValidateAddons :
+    (List<SubscriptionProvisionResponse.Data.Subscription.Addon>) -> Unit {
+
+    override fun invoke(it: List<SubscriptionProvisionResponse.Data.Subscription.Addon>) {
+        // Checks addons in list order; an exception stops the rest, and an empty list passes.
+        it.forEach { it.validate() }
+    }
 }

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.subscriptions
 
-private object SubscriptionValidateMetadata :
+internal object SubscriptionValidateMetadata :
     Function1<SubscriptionImportParams.Subscription.Metadata, Unit> {
 
     /**
@@ -8,4 +8,13 @@ private object SubscriptionValidateMetadata :
      */
     override operator fun invoke(metadata: SubscriptionImportParams.Subscription.Metadata): Unit =
         metadata.validate()
+}
+
+internal object ProvisionResponseSubscriptionValidateMetadata :
+    (SubscriptionProvisionResponse.Data.Subscription.Metadata) -> Unit {
+
+    override fun invoke(it: SubscriptionProvisionResponse.Data.Subscription.Metadata) {
+        // Metadata.validate() alone decides which metadata is accepted.
+        it.validate()
+    }
 }
