@@ -6,6 +6,7 @@ import com.fasterxml.jackson.databind.JsonNode
 internal class AddonStub : Area {
 
     private val addons = Store("addon")
+    private val published = mutableSetOf<String>()
 
     override val routes =
         listOf(
@@ -23,8 +24,14 @@ internal class AddonStub : Area {
                 val charges = addons[it.path.getValue("id")].path("charges")
                 page(charges.path("pricingModels").toList(), it.query)
             },
-            Route("POST", "v1/addons/{id}/publish") { status(it, "PUBLISHED") },
-            Route("DELETE", "v1/addons/{id}/draft") { data(addons.remove(it.path.getValue("id"))) },
+            Route("POST", "v1/addons/{id}/publish") {
+                published += it.path.getValue("id")
+                status(it, "PUBLISHED")
+            },
+            Route("DELETE", "v1/addons/{id}/draft") {
+                val id = it.path.getValue("id")
+                if (id in published) status(it, "PUBLISHED") else data(addons.remove(id))
+            },
         )
 
     private fun status(call: Call, status: String) =

@@ -59,7 +59,8 @@
  *   POST   /v1/addons/{id}/draft         the add-on's status becomes "DRAFT"
  *   GET    /v1/addons/{id}/charges       the pricing models of the add-on's "charges"
  *   POST   /v1/addons/{id}/publish       the add-on's status becomes "PUBLISHED"
- *   DELETE /v1/addons/{id}/draft         drops the draft, and with it the add-on; answers it
+ *   DELETE /v1/addons/{id}/draft         drop the draft: an add-on published before is
+ *                                        "PUBLISHED" again, one never published is removed
  *
  * Customers (a customer is "ACTIVE" or "ARCHIVED"; unknown customer ids get 404)
  *   POST   /v1/customers                 provision a customer from the body ("id" optional)
