@@ -206,10 +206,11 @@ internal interface Area {
 /** The resources of one kind, by id, in the order they were made. */
 internal class Store(private val kind: String) {
     private val items = linkedMapOf<String, ObjectNode>()
+    private var lastNumber = 0
 
-    /** Stores [item] under its "id", or under a new id that it is given; answers it. */
+    /** Stores [item] under its "id", or under a new id that was never given before; answers it. */
     fun add(item: ObjectNode): ObjectNode {
-        val id = item["id"]?.asText() ?: "$kind-${items.size + 1}"
+        val id = item["id"]?.asText() ?: generateSequence { "$kind-${++lastNumber}" }.first { it !in items }
         items[id] = item.put("id", id)
         return item
     }
@@ -233,7 +234,7 @@ internal fun data(value: Any?) = mapOf("data" to value)
 internal fun page(items: List<Any>, query: Map<String, String>): Map<String, Any?> {
     val from = query["after"]?.toIntOrNull() ?: 0
     val limit = query["limit"]?.toIntOrNull() ?: 20
-    val next = (from + limit).takeIf { it < items.size }?.toString()
+    val next = (from + limit).takeIf { limit > 0 && it < items.size }?.toString()
     return mapOf("data" to items.drop(from).take(limit), "pagination" to mapOf("next" to next))
 }
 
