@@ -210,7 +210,8 @@ internal class Store(private val kind: String) {
 
     /** Stores [item] under its "id", or under a new id that was never given before; answers it. */
     fun add(item: ObjectNode): ObjectNode {
-        val id = item["id"]?.asText() ?: generateSequence { "$kind-${++lastNumber}" }.first { it !in items }
+        val id = item["id"]?.asText()
+            ?: generateSequence { "$kind-${++lastNumber}" }.first { it !in items }
         items[id] = item.put("id", id)
         return item
     }
