@@ -67,7 +67,7 @@ private constructor(@JsonProperty("data") val data: List<Data>?) : JsonModel() {
 
             fun validate() = accept(ResetPeriodConfigurationValidateVisitor)
 
-            override fun validity() = accept(ResetPeriodValidityVisitor)
+            override fun validity() = accept(ResetPeriodConfigurationValidityVisitor)
 
             interface Visitor<out T> {
                 fun visitYearlyResetPeriodConfig(

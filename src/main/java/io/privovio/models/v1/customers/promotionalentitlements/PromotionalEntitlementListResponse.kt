@@ -57,7 +57,7 @@ private constructor(
 
         fun validate() = accept(ListResetPeriodConfigurationValidateVisitor())
 
-        override fun validity() = accept(ResetPeriodConfigurationValidityVisitor())
+        override fun validity() = accept(ListResetPeriodConfigurationValidityVisitor())
 
         interface Visitor<out T> {
             fun visitYearlyResetPeriodConfig(

@@ -3,27 +3,32 @@ package io.privovio.models.v1.customers.promotionalentitlements
 import io.privovio.core.JsonValue
 
 /**
- * A known variant's score is exactly that variant's own validity(), unchanged. Only unrecognized
- * JSON gets a fixed value here, so changing a variant's rules changes its score directly.
+ * Maps each known variant to its own validity() result.
  */
-class ResetPeriodConfigurationValidityVisitor :
-    PromotionalEntitlementListResponse.ResetPeriodConfiguration.Visitor<Int> {
+internal object ResetPeriodConfigurationValidityVisitor :
+    PromotionalEntitlementCreateResponse.Data.ResetPeriodConfiguration.Visitor<Int> {
 
     override fun visitYearlyResetPeriodConfig(
         yearlyResetPeriodConfig:
-            PromotionalEntitlementListResponse.ResetPeriodConfiguration.YearlyResetPeriodConfig
-    ): Int = yearlyResetPeriodConfig.validity()
+            PromotionalEntitlementCreateResponse.Data.ResetPeriodConfiguration
+                .YearlyResetPeriodConfig
+    ) = yearlyResetPeriodConfig.validity()
 
     override fun visitMonthlyResetPeriodConfig(
         monthlyResetPeriodConfig:
-            PromotionalEntitlementListResponse.ResetPeriodConfiguration.MonthlyResetPeriodConfig
-    ): Int = monthlyResetPeriodConfig.validity()
+            PromotionalEntitlementCreateResponse.Data.ResetPeriodConfiguration
+                .MonthlyResetPeriodConfig
+    ) = monthlyResetPeriodConfig.validity()
 
     override fun visitWeeklyResetPeriodConfig(
         weeklyResetPeriodConfig:
-            PromotionalEntitlementListResponse.ResetPeriodConfiguration.WeeklyResetPeriodConfig
-    ): Int = weeklyResetPeriodConfig.validity()
+            PromotionalEntitlementCreateResponse.Data.ResetPeriodConfiguration
+                .WeeklyResetPeriodConfig
+    ) = weeklyResetPeriodConfig.validity()
 
-    // Unrecognized variants contribute nothing to the validity score.
-    override fun unknown(json: JsonValue?): Int = 0
+    /**
+     * An unrecognized variant counts as 0 instead of throwing, so unknown JSON never fails this
+     * computation.
+     */
+    override fun unknown(json: JsonValue?) = 0
 }
