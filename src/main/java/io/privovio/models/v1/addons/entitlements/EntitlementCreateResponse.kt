@@ -138,7 +138,7 @@ private constructor(@JsonProperty("data") val data: List<Data>?) : JsonModel() {
                     override fun ObjectCodec.deserialize(node: JsonNode): ResetPeriodConfiguration {
                         val json = JsonValue.of(node)
                         return bestMatch(
-                            ResetPeriodValidity(),
+                            CreateResponseResetPeriodConfigurationValidityOf(),
                             tryDeserialize(node, YearlyResetPeriodConfigTypeRef())?.let {
                                 ResetPeriodConfiguration(yearlyResetPeriodConfig = it, json = json)
                             },

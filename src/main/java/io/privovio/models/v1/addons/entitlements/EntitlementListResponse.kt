@@ -111,10 +111,10 @@ private constructor(@JsonProperty("data") val data: List<Data>?) : JsonModel() {
                         else -> visitor.unknown(_json)
                     }
 
-                fun validate() = accept(ResetPeriodValidate())
+                fun validate() = accept(ListResponseResetPeriodConfigurationValidateVisitor())
 
                 override fun validity() =
-                    accept(ListResponseResetPeriodValidity())
+                    accept(ListResponseResetPeriodConfigurationValidityVisitor())
 
                 interface Visitor<out T> {
                     fun visitYearlyResetPeriodConfig(
@@ -178,7 +178,7 @@ private constructor(@JsonProperty("data") val data: List<Data>?) : JsonModel() {
         ) : JsonModel() {
 
             fun validate() {
-                cadence?.let(CreditValidate)
+                cadence?.let(ListResponseCreditCadenceValidator)
             }
 
             class Cadence @JsonCreator private constructor(value: String) : StringEnum(value)

@@ -5,7 +5,7 @@ import io.privovio.core.JsonValue
 /**
  * Forwards to validity(); no checks or conversions happen in this class.
  */
-internal class ResetPeriodValidity :
+internal class CreateResponseResetPeriodConfigurationValidityOf :
     (EntitlementCreateResponse.Data.Feature.ResetPeriodConfiguration) -> Int {
 
     override fun invoke(it: EntitlementCreateResponse.Data.Feature.ResetPeriodConfiguration): Int =
@@ -15,7 +15,7 @@ internal class ResetPeriodValidity :
 /**
  * Each known variant reports its own validity score; this visitor adds nothing to it.
  */
-class ListResponseResetPeriodValidity :
+class ListResponseResetPeriodConfigurationValidityVisitor :
     EntitlementListResponse.Data.Feature.ResetPeriodConfiguration.Visitor<Int> {
 
     override fun visitYearlyResetPeriodConfig(

@@ -4,7 +4,7 @@ package io.privovio.models.v1.addons.entitlements
  * Validates whichever reset variant is present, with one visit method per variant; a failure in
  * any variant's validate() propagates out.
  */
-class ResetPeriodValidate :
+class ListResponseResetPeriodConfigurationValidateVisitor :
     EntitlementListResponse.Data.Feature.ResetPeriodConfiguration.Visitor<Unit> {
 
     override fun visitYearlyResetPeriodConfig(
