@@ -44,15 +44,15 @@ class SubscriptionPreviewParams private constructor(builder: Builder) : Params(b
     ) : JsonModel() {
 
         fun validate() {
-            addons?.let(SubscriptionPreviewParamsBodyValidate1)
-            appliedCoupon?.let(SubscriptionPreviewParamsBodyValidate2)
-            billableFeatures?.let(SubscriptionPreviewParamsBodyValidate3)
-            billingCycleAnchor?.let(SubscriptionPreviewParamsBodyValidate4)
-            billingInformation?.let(SubscriptionPreviewParamsBodyValidate5)
-            billingPeriod?.let(SubscriptionPreviewParamsBodyValidate6)
-            charges?.let(SubscriptionPreviewParamsBodyValidate7)
-            scheduleStrategy?.let(SubscriptionPreviewParamsBodyValidate8)
-            trialOverrideConfiguration?.let(SubscriptionPreviewParamsBodyValidate9)
+            addons?.let(PreviewParamsBodyValidateAddons)
+            appliedCoupon?.let(PreviewParamsBodyValidateAppliedCoupon)
+            billableFeatures?.let(PreviewParamsBodyValidateBillableFeatures)
+            billingCycleAnchor?.let(PreviewParamsBodyValidateBillingCycleAnchor)
+            billingInformation?.let(PreviewParamsBodyValidateBillingInformation)
+            billingPeriod?.let(PreviewParamsBodyValidateBillingPeriod)
+            charges?.let(PreviewParamsBodyValidateCharges)
+            scheduleStrategy?.let(PreviewParamsBodyValidateScheduleStrategy)
+            trialOverrideConfiguration?.let(PreviewParamsBodyValidateTrialOverrideConfiguration)
         }
 
         fun toBuilder() = builder().from(this)
@@ -472,7 +472,7 @@ class SubscriptionPreviewParams private constructor(builder: Builder) : Params(b
     ) : JsonModel() {
 
         fun validate() {
-            trialEndBehavior?.let(SubscriptionPreviewParamsTrialOverrideConfigurationValidate1)
+            trialEndBehavior?.let(PreviewParamsTrialOverrideConfigurationValidateTrialEndBehavior)
         }
 
         fun toBuilder() = builder().from(this)

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.subscriptions
 
-internal object SubscriptionPreviewParamsBodyValidate6 :
+internal object PreviewParamsBodyValidateBillingPeriod :
     (SubscriptionPreviewParams.BillingPeriod) -> Unit {
 
     /**

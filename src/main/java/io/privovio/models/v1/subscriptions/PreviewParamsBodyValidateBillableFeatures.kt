@@ -1,6 +1,6 @@
 package io.privovio.models.v1.subscriptions
 
-internal object SubscriptionPreviewParamsBodyValidate3 :
+internal object PreviewParamsBodyValidateBillableFeatures :
     (List<SubscriptionPreviewParams.BillableFeature>) -> Unit {
 
     override fun invoke(it: List<SubscriptionPreviewParams.BillableFeature>) {

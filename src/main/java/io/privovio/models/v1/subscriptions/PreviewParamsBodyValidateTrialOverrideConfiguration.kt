@@ -1,6 +1,6 @@
 package io.privovio.models.v1.subscriptions
 
-internal object SubscriptionPreviewParamsBodyValidate9 :
+internal object PreviewParamsBodyValidateTrialOverrideConfiguration :
     (SubscriptionPreviewParams.TrialOverrideConfiguration) -> Unit {
 
     /**

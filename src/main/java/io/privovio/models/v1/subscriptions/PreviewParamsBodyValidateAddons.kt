@@ -1,6 +1,6 @@
 package io.privovio.models.v1.subscriptions
 
-internal object SubscriptionPreviewParamsBodyValidate1 :
+internal object PreviewParamsBodyValidateAddons :
     (List<SubscriptionPreviewParams.Addon>) -> Unit {
 
     override fun invoke(it: List<SubscriptionPreviewParams.Addon>) {

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.subscriptions
 
-internal object SubscriptionPreviewParamsBodyValidate5 :
+internal object PreviewParamsBodyValidateBillingInformation :
     (SubscriptionPreviewParams.BillingInformation) -> Unit {
 
     /**

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.subscriptions
 
-internal object SubscriptionPreviewParamsTrialOverrideConfigurationValidate1 :
+internal object PreviewParamsTrialOverrideConfigurationValidateTrialEndBehavior :
     (SubscriptionPreviewParams.TrialOverrideConfiguration.TrialEndBehavior) -> Unit {
 
     /**

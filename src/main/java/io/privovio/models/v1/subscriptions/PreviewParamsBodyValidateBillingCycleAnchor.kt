@@ -1,6 +1,6 @@
 package io.privovio.models.v1.subscriptions
 
-internal object SubscriptionPreviewParamsBodyValidate4 :
+internal object PreviewParamsBodyValidateBillingCycleAnchor :
     (SubscriptionPreviewParams.BillingCycleAnchor) -> Unit {
 
     /**

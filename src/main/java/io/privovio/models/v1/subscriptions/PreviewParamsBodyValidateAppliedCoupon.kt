@@ -1,6 +1,6 @@
 package io.privovio.models.v1.subscriptions
 
-internal object SubscriptionPreviewParamsBodyValidate2 :
+internal object PreviewParamsBodyValidateAppliedCoupon :
     (SubscriptionPreviewParams.AppliedCoupon) -> Unit {
 
     /**

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.subscriptions
 
-internal object SubscriptionPreviewParamsBodyValidate8 :
+internal object PreviewParamsBodyValidateScheduleStrategy :
     (SubscriptionPreviewParams.ScheduleStrategy) -> Unit {
 
     /**

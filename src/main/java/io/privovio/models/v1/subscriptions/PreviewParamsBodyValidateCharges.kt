@@ -1,6 +1,6 @@
 package io.privovio.models.v1.subscriptions
 
-internal object SubscriptionPreviewParamsBodyValidate7 :
+internal object PreviewParamsBodyValidateCharges :
     (List<SubscriptionPreviewParams.Charge>) -> Unit {
 
     override fun invoke(it: List<SubscriptionPreviewParams.Charge>) {
