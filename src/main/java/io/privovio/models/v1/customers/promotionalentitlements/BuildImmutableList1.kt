@@ -7,5 +7,5 @@ import io.privovio.core.toImmutable
  */
 private object BuildImmutableList1 : (List<String>) -> List<String> {
 
-    override fun invoke(p1: List<String>): List<String> = p1.toImmutable()
+    override fun invoke(list: List<String>): List<String> = list.toImmutable()
 }

@@ -1,9 +1,9 @@
 package io.privovio.models.v1.customers.promotionalentitlements
 
 /**
- * toMutableList returns a new list, so later edits leave p1 unchanged.
+ * toMutableList returns a new list, so later edits leave the input list unchanged.
  */
 private object EnumValuesMutableCopy : (List<String>) -> List<String> {
 
-    override fun invoke(p1: List<String>): List<String> = p1.toMutableList()
+    override fun invoke(list: List<String>): List<String> = list.toMutableList()
 }

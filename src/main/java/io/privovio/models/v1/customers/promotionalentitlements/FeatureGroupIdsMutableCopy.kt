@@ -1,9 +1,9 @@
 package io.privovio.models.v1.customers.promotionalentitlements
 
 /**
- * Copies into a new mutable list, so edits never reach p1.
+ * Copies into a new mutable list, so edits never reach the input list.
  */
 private object FeatureGroupIdsMutableCopy : (List<String>) -> List<String> {
 
-    override fun invoke(p1: List<String>): List<String> = p1.toMutableList()
+    override fun invoke(list: List<String>): List<String> = list.toMutableList()
 }

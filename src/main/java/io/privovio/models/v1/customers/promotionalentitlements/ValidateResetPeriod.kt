@@ -7,8 +7,8 @@ import io.privovio.models.v1.customers.promotionalentitlements.PromotionalEntitl
  */
 internal object ValidateResetPeriod : (PromotionalEntitlementListResponse.ResetPeriod) -> Unit {
 
-    override fun invoke(p1: PromotionalEntitlementListResponse.ResetPeriod) {
-        p1.validate()
+    override fun invoke(resetPeriod: PromotionalEntitlementListResponse.ResetPeriod) {
+        resetPeriod.validate()
     }
 }
 

@@ -8,8 +8,10 @@ import io.privovio.models.v1.customers.promotionalentitlements.PromotionalEntitl
 internal object ValidateResetPeriodConfiguration :
     (PromotionalEntitlementListResponse.ResetPeriodConfiguration) -> Unit {
 
-    override fun invoke(p1: PromotionalEntitlementListResponse.ResetPeriodConfiguration) {
-        p1.validate()
+    override fun invoke(
+        resetPeriodConfiguration: PromotionalEntitlementListResponse.ResetPeriodConfiguration
+    ) {
+        resetPeriodConfiguration.validate()
     }
 }
 

@@ -9,8 +9,8 @@ internal object ValidityOfResetPeriodConfiguration :
     (PromotionalEntitlementListResponse.ResetPeriodConfiguration) -> Int {
 
     override fun invoke(
-        p1: PromotionalEntitlementListResponse.ResetPeriodConfiguration
-    ): Int = p1.validity()
+        resetPeriodConfiguration: PromotionalEntitlementListResponse.ResetPeriodConfiguration
+    ): Int = resetPeriodConfiguration.validity()
 }
 
 /**
