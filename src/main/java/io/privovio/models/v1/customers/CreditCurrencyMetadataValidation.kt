@@ -1,7 +1,7 @@
 package io.privovio.models.v1.customers
 
 /**
- * File-private singleton, usable wherever a (Metadata) -> Unit function value is expected.
+ * Singleton, usable wherever a (Metadata) -> Unit function value is expected.
  */
 internal object CreditCurrencyMetadataValidation :
     (CustomerCheckEntitlementResponse.Data.Credit.Currency.Metadata) -> Unit {
