@@ -1,7 +1,7 @@
 package io.privovio.models.v1.addons
 
 /**
- * Delegates to the period's own validate; private, so callable only within this file.
+ * Delegates to the period's own validate.
  */
 internal object ValidateOverageBillingPeriod :
     (AddonUpdateParams.Charges.OverageBillingPeriod) -> Unit {

@@ -1,7 +1,7 @@
 package io.privovio.models.v1.addons
 
 /**
- * Private function object, usable only within this file; an empty list validates nothing.
+ * Validates each pricing model in list order; an empty list validates nothing.
  */
 internal object ValidatePricingModelList : (List<AddonUpdateParams.Charges.PricingModel>) -> Unit {
 
