@@ -70,14 +70,14 @@ class SubscriptionPreviewParams private constructor(builder: Builder) : Params(b
 
             internal fun from(body: Body) =
                 fromModel(body).apply {
-                    addons = body.addons?.let(SubscriptionPreviewParamsBodyBuilderFrom11)
+                    addons = body.addons?.let(PreviewParamsBodyBuilderFromAddons)
                     appliedCoupon = body.appliedCoupon
                     billableFeatures =
-                        body.billableFeatures?.let(SubscriptionPreviewParamsBodyBuilderFrom12)
+                        body.billableFeatures?.let(PreviewParamsBodyBuilderFromBillableFeatures)
                     billingCycleAnchor = body.billingCycleAnchor
                     billingInformation = body.billingInformation
                     billingPeriod = body.billingPeriod
-                    charges = body.charges?.let(SubscriptionPreviewParamsBodyBuilderFrom13)
+                    charges = body.charges?.let(PreviewParamsBodyBuilderFromCharges)
                     scheduleStrategy = body.scheduleStrategy
                     trialOverrideConfiguration = body.trialOverrideConfiguration
                 }
@@ -114,7 +114,7 @@ class SubscriptionPreviewParams private constructor(builder: Builder) : Params(b
             }
 
             fun charges(charges: List<Charge>?) = apply {
-                this.charges = charges?.let(SubscriptionPreviewParamsBodyBuilderCharges1)
+                this.charges = charges?.let(PreviewParamsBodyBuilderCharges)
             }
 
             fun addCharge(charge: Charge) = apply { charges = charges.orEmpty() + charge }
@@ -136,7 +136,7 @@ class SubscriptionPreviewParams private constructor(builder: Builder) : Params(b
                         billingCycleAnchor,
                         billingInformation,
                         billingPeriod,
-                        charges?.let(SubscriptionPreviewParamsBodyBuilderBuild3),
+                        charges?.let(PreviewParamsBodyBuilderBuildCharges),
                         scheduleStrategy,
                         trialOverrideConfiguration,
                     )

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.subscriptions
 
-internal object SubscriptionPreviewParamsBodyBuilderCharges1 :
+internal object PreviewParamsBodyBuilderCharges :
     (List<SubscriptionPreviewParams.Charge>) -> List<SubscriptionPreviewParams.Charge> {
 
     /**

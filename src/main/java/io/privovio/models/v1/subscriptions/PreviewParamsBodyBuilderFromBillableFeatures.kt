@@ -1,6 +1,6 @@
 package io.privovio.models.v1.subscriptions
 
-internal object SubscriptionPreviewParamsBodyBuilderFrom12 :
+internal object PreviewParamsBodyBuilderFromBillableFeatures :
     (List<SubscriptionPreviewParams.BillableFeature>) -> List<
             SubscriptionPreviewParams.BillableFeature,
         > {

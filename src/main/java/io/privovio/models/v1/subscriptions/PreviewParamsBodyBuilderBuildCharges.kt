@@ -2,7 +2,7 @@ package io.privovio.models.v1.subscriptions
 
 import io.privovio.core.toImmutable
 
-internal object SubscriptionPreviewParamsBodyBuilderBuild3 :
+internal object PreviewParamsBodyBuilderBuildCharges :
     (List<SubscriptionPreviewParams.Charge>) -> List<SubscriptionPreviewParams.Charge> {
 
     /**

@@ -1,6 +1,6 @@
 package io.privovio.models.v1.subscriptions
 
-internal object SubscriptionPreviewParamsBodyBuilderFrom13 :
+internal object PreviewParamsBodyBuilderFromCharges :
     (List<SubscriptionPreviewParams.Charge>) -> List<SubscriptionPreviewParams.Charge> {
 
     /**

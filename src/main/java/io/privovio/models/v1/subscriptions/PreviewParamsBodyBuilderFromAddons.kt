@@ -1,6 +1,6 @@
 package io.privovio.models.v1.subscriptions
 
-internal object SubscriptionPreviewParamsBodyBuilderFrom11 :
+internal object PreviewParamsBodyBuilderFromAddons :
     (List<SubscriptionPreviewParams.Addon>) -> List<SubscriptionPreviewParams.Addon> {
 
     /**
