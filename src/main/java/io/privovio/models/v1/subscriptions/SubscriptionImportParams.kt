@@ -45,7 +45,7 @@ class SubscriptionImportParams private constructor(builder: Builder) : Params(bu
 
             internal fun from(body: Body) =
                 fromModel(body).apply {
-                    subscriptions = body.subscriptions?.let(BodyBuilderFrom)
+                    subscriptions = body.subscriptions?.let(BodyBuilderFromSubscriptions)
                 }
 
             fun subscriptions(subscriptions: List<Subscription>?) = apply {
@@ -56,7 +56,7 @@ class SubscriptionImportParams private constructor(builder: Builder) : Params(bu
                 subscriptions = subscriptions.orEmpty() + subscription
             }
 
-            fun build() = built(Body(subscriptions?.let(BodyBuilderBuild)))
+            fun build() = built(Body(subscriptions?.let(BodyBuilderBuildSubscriptions)))
         }
 
         companion object {

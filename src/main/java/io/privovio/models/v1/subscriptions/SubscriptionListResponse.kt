@@ -64,7 +64,7 @@ private constructor(
         private constructor(@JsonProperty("currency") val currency: Currency?) : JsonModel() {
 
             fun validate() {
-                currency?.let(CouponAmountsOffValidate)
+                currency?.let(CouponAmountsOffValidateCurrency)
             }
 
             class Currency @JsonCreator private constructor(value: String) : StringEnum(value)

@@ -1,13 +1,15 @@
 package io.privovio.models.v1.subscriptions
 
-internal object BodyBuilderFrom :
+import io.privovio.core.toImmutable
+
+/**
+ * Returns the subscriptions passed through toImmutable, typed as a read-only List.
+ */
+internal object BodyBuilderBuildSubscriptions :
     Function1<List<SubscriptionImportParams.Subscription>, List<SubscriptionImportParams.Subscription>> {
 
-    /**
-     * toMutableList always makes a new list, so later edits leave the source untouched.
-     */
     override operator fun invoke(
         subscriptions: List<SubscriptionImportParams.Subscription>
     ): List<SubscriptionImportParams.Subscription> =
-        subscriptions.toMutableList()
+        subscriptions.toImmutable()
 }

@@ -1,15 +1,13 @@
 package io.privovio.models.v1.subscriptions
 
-import io.privovio.core.toImmutable
-
-/**
- * Returns the subscriptions passed through toImmutable, typed as a read-only List.
- */
-internal object BodyBuilderBuild :
+internal object BodyBuilderFromSubscriptions :
     Function1<List<SubscriptionImportParams.Subscription>, List<SubscriptionImportParams.Subscription>> {
 
+    /**
+     * toMutableList always makes a new list, so later edits leave the source untouched.
+     */
     override operator fun invoke(
         subscriptions: List<SubscriptionImportParams.Subscription>
     ): List<SubscriptionImportParams.Subscription> =
-        subscriptions.toImmutable()
+        subscriptions.toMutableList()
 }
