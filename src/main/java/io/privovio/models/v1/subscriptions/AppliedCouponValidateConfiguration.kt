@@ -5,8 +5,8 @@ import kotlin.Unit
 internal object AppliedCouponValidateConfiguration :
     (SubscriptionUpdateParams.AppliedCoupon.Configuration) -> Unit {
 
-    override fun invoke(items: SubscriptionUpdateParams.AppliedCoupon.Configuration) {
+    override fun invoke(configuration: SubscriptionUpdateParams.AppliedCoupon.Configuration) {
         // Delegates straight to validate(); any exception it throws reaches the caller uncaught.
-        items.validate()
+        configuration.validate()
     }
 }

@@ -5,8 +5,8 @@ import kotlin.Unit
 internal object AppliedCouponValidateDiscount :
     (SubscriptionUpdateParams.AppliedCoupon.Discount) -> Unit {
 
-    override fun invoke(items: SubscriptionUpdateParams.AppliedCoupon.Discount) {
+    override fun invoke(discount: SubscriptionUpdateParams.AppliedCoupon.Discount) {
         // Only forwards to validate(), so any failure surfaces unchanged to the caller.
-        items.validate()
+        discount.validate()
     }
 }

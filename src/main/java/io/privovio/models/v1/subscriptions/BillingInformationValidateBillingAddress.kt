@@ -5,8 +5,8 @@ import kotlin.Unit
 internal object BillingInformationValidateBillingAddress :
     (SubscriptionUpdateParams.BillingInformation.BillingAddress) -> Unit {
 
-    override fun invoke(items: SubscriptionUpdateParams.BillingInformation.BillingAddress) {
+    override fun invoke(billingAddress: SubscriptionUpdateParams.BillingInformation.BillingAddress) {
         // Delegates to validate(); exceptions from it propagate without being caught here.
-        items.validate()
+        billingAddress.validate()
     }
 }

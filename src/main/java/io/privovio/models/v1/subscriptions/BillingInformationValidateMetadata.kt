@@ -5,8 +5,8 @@ import kotlin.Unit
 internal object BillingInformationValidateMetadata :
     (SubscriptionUpdateParams.BillingInformation.Metadata) -> Unit {
 
-    override fun invoke(items: SubscriptionUpdateParams.BillingInformation.Metadata) {
+    override fun invoke(metadata: SubscriptionUpdateParams.BillingInformation.Metadata) {
         // Just calls validate() on the metadata; nothing is caught or changed here.
-        items.validate()
+        metadata.validate()
     }
 }

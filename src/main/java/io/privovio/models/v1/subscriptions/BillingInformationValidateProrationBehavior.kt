@@ -5,8 +5,8 @@ import kotlin.Unit
 internal object BillingInformationValidateProrationBehavior :
     (SubscriptionUpdateParams.BillingInformation.ProrationBehavior) -> Unit {
 
-    override fun invoke(items: SubscriptionUpdateParams.BillingInformation.ProrationBehavior) {
+    override fun invoke(prorationBehavior: SubscriptionUpdateParams.BillingInformation.ProrationBehavior) {
         // Forwards to validate(); a failure there surfaces directly to the caller.
-        items.validate()
+        prorationBehavior.validate()
     }
 }
