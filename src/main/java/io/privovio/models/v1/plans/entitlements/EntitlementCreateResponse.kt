@@ -137,7 +137,7 @@ private constructor(
                     override fun ObjectCodec.deserialize(node: JsonNode): ResetPeriodConfiguration {
                         val json = JsonValue.of(node)
                         return bestMatch(
-                            ResetPeriodValidity,
+                            CreateResponseResetPeriodConfigurationValidity,
                             tryDeserialize(node, YearlyResetPeriodConfigTypeRef())?.let {
                                 ResetPeriodConfiguration(yearlyResetPeriodConfig = it, json = json)
                             },

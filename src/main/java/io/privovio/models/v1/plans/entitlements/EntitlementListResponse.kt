@@ -111,9 +111,9 @@ private constructor(
                         else -> visitor.unknown(_json)
                     }
 
-                fun validate() = accept(ResetPeriodValidateVisitor())
+                fun validate() = accept(ListResponseResetPeriodConfigurationValidateVisitor())
 
-                override fun validity() = accept(ResetPeriodValidityVisitor())
+                override fun validity() = accept(ListResponseResetPeriodConfigurationValidityVisitor())
 
                 interface Visitor<out T> {
                     fun visitYearlyResetPeriodConfig(

@@ -10,7 +10,7 @@ import io.privovio.models.v1.plans.entitlements.EntitlementListResponse.Data.Fea
  * Scores each known variant through its own validity(). An unknown variant scores 0, so it never
  * outranks a known variant whose score is above zero.
  */
-internal class ResetPeriodValidityVisitor :
+internal class ListResponseResetPeriodConfigurationValidityVisitor :
     ResetPeriodConfiguration.Visitor<Int> {
 
     override fun visitYearlyResetPeriodConfig(yearlyResetPeriodConfig: YearlyResetPeriodConfig) =

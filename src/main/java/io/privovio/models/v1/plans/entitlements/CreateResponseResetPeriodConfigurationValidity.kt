@@ -6,7 +6,7 @@ import io.privovio.models.v1.plans.entitlements.EntitlementListResponse.Data.Fea
  * Function-object form of validity(), for code that expects a function over
  * ResetPeriodConfiguration.
  */
-internal object ResetPeriodValidity :
+internal object CreateResponseResetPeriodConfigurationValidity :
     (EntitlementCreateResponse.Data.Feature.ResetPeriodConfiguration) -> Int {
 
     override fun invoke(it: EntitlementCreateResponse.Data.Feature.ResetPeriodConfiguration): Int =

@@ -10,7 +10,7 @@ import io.privovio.models.v1.plans.entitlements.EntitlementListResponse.Data.Fea
  * Each call delegates to that variant's own validate(), so any exception it throws reaches the
  * caller unchanged.
  */
-internal class ResetPeriodValidateVisitor :
+internal class ListResponseResetPeriodConfigurationValidateVisitor :
     ResetPeriodConfiguration.Visitor<Unit> {
 
     override fun visitYearlyResetPeriodConfig(yearlyResetPeriodConfig: YearlyResetPeriodConfig) {
