@@ -75,25 +75,26 @@ class PlanServiceImpl(private val clientOptions: ClientOptions) : PlanService {
     class WithRawResponseImpl internal constructor(internal val clientOptions: ClientOptions) :
         PlanService.WithRawResponse {
 
-        internal val createHandler = PlanJsonHandler1(clientOptions.jsonMapper)
+        internal val createHandler = PlanCreateJsonHandler(clientOptions.jsonMapper)
 
-        internal val retrieveHandler = PlanJsonHandler2(clientOptions.jsonMapper)
+        internal val retrieveHandler = PlanRetrieveJsonHandler(clientOptions.jsonMapper)
 
-        internal val updateHandler = PlanJsonHandler3(clientOptions.jsonMapper)
+        internal val updateHandler = PlanUpdateJsonHandler(clientOptions.jsonMapper)
 
-        internal val listHandler = PlanJsonHandler4(clientOptions.jsonMapper)
+        internal val listHandler = PlanListPageJsonHandler(clientOptions.jsonMapper)
 
-        internal val archiveHandler = PlanJsonHandler5(clientOptions.jsonMapper)
+        internal val archiveHandler = PlanArchiveJsonHandler(clientOptions.jsonMapper)
 
-        internal val createDraftHandler = PlanJsonHandler6(clientOptions.jsonMapper)
+        internal val createDraftHandler = PlanCreateDraftJsonHandler(clientOptions.jsonMapper)
 
-        internal val listChargesHandler = PlanJsonHandler7(clientOptions.jsonMapper)
+        internal val listChargesHandler = PlanListChargesPageJsonHandler(clientOptions.jsonMapper)
 
-        internal val listOverageChargesHandler = PlanJsonHandler8(clientOptions.jsonMapper)
+        internal val listOverageChargesHandler =
+            PlanListOverageChargesPageJsonHandler(clientOptions.jsonMapper)
 
-        internal val publishHandler = PlanJsonHandler9(clientOptions.jsonMapper)
+        internal val publishHandler = PlanPublishJsonHandler(clientOptions.jsonMapper)
 
-        internal val removeDraftHandler = PlanJsonHandler10(clientOptions.jsonMapper)
+        internal val removeDraftHandler = PlanRemoveDraftJsonHandler(clientOptions.jsonMapper)
 
         override fun withOptions(
             modifier: Consumer<ClientOptions.Builder>

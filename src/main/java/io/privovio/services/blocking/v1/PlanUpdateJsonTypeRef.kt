@@ -4,6 +4,6 @@ import com.fasterxml.jackson.core.type.TypeReference
 import io.privovio.models.v1.plans.Plan
 
 /**
- * Subclassing TypeReference hands Jackson the target type Plan at runtime.
+ * Subclassing TypeReference gives Jackson the Plan type at runtime.
  */
-object PlanJsonHandler1TypeRef : TypeReference<Plan>()
+object PlanUpdateJsonTypeRef : TypeReference<Plan>()

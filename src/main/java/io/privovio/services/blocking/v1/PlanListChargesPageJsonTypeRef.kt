@@ -6,4 +6,4 @@ import io.privovio.models.v1.plans.PlanListChargesPageResponse
 /**
  * Carries the PlanListChargesPageResponse type into Jackson at runtime.
  */
-object PlanJsonHandler7TypeRef : TypeReference<PlanListChargesPageResponse>()
+object PlanListChargesPageJsonTypeRef : TypeReference<PlanListChargesPageResponse>()

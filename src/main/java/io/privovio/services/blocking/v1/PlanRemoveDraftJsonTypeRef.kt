@@ -6,4 +6,4 @@ import io.privovio.models.v1.plans.PlanRemoveDraftResponse
 /**
  * Passes the PlanRemoveDraftResponse type to Jackson at runtime.
  */
-object PlanJsonHandler10TypeRef : TypeReference<PlanRemoveDraftResponse>()
+object PlanRemoveDraftJsonTypeRef : TypeReference<PlanRemoveDraftResponse>()

@@ -6,16 +6,16 @@ import io.privovio.errors.PrivovioInvalidDataException
 import io.privovio.models.v1.plans.Plan
 
 /**
- * Holds no state besides the mapper, so one instance can be reused across responses.
+ * Keeps only the mapper, so a single instance can handle repeated responses.
  */
-class PlanJsonHandler2(private val jsonMapper: JsonMapper) : HttpResponse.Handler<Plan> {
+class PlanCreateDraftJsonHandler(private val jsonMapper: JsonMapper) : HttpResponse.Handler<Plan> {
 
     // Deserializes the response body; any failure becomes a PrivovioInvalidDataException.
     override fun handle(response: HttpResponse): Plan =
         try {
-            jsonMapper.readValue(response.body(), PlanJsonHandler2TypeRef)
+            jsonMapper.readValue(response.body(), PlanCreateDraftJsonTypeRef)
         } catch (e: Exception) {
-            // Any failure, including malformed JSON, is rethrown with the original exception as
+            // Jackson parse and mapping errors are wrapped here; the original exception remains
             // the cause.
             throw PrivovioInvalidDataException("Error reading response", e)
         }

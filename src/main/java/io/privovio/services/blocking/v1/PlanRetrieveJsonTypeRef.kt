@@ -4,6 +4,6 @@ import com.fasterxml.jackson.core.type.TypeReference
 import io.privovio.models.v1.plans.Plan
 
 /**
- * Subclassing TypeReference carries the Plan type into Jackson at runtime.
+ * This TypeReference subclass carries the Plan target type into Jackson.
  */
-object PlanJsonHandler6TypeRef : TypeReference<Plan>()
+object PlanRetrieveJsonTypeRef : TypeReference<Plan>()

@@ -8,12 +8,12 @@ import io.privovio.models.v1.plans.Plan
 /**
  * The mapper is its only state, so one instance serves any number of responses.
  */
-class PlanJsonHandler5(private val jsonMapper: JsonMapper) : HttpResponse.Handler<Plan> {
+class PlanArchiveJsonHandler(private val jsonMapper: JsonMapper) : HttpResponse.Handler<Plan> {
 
     // Deserializes the response body; any failure becomes a PrivovioInvalidDataException.
     override fun handle(response: HttpResponse): Plan =
         try {
-            jsonMapper.readValue(response.body(), PlanJsonHandler5TypeRef)
+            jsonMapper.readValue(response.body(), PlanArchiveJsonTypeRef)
         } catch (e: Exception) {
             // Malformed or mismatched JSON is rethrown wrapped, keeping the original exception as
             // the cause.

@@ -8,12 +8,12 @@ import io.privovio.models.v1.plans.PlanListOverageChargesPageResponse
 /**
  * Reads a page of overage charges, not a Plan; holds no state besides the mapper.
  */
-class PlanJsonHandler8(private val jsonMapper: JsonMapper) : HttpResponse.Handler<PlanListOverageChargesPageResponse> {
+class PlanListOverageChargesPageJsonHandler(private val jsonMapper: JsonMapper) : HttpResponse.Handler<PlanListOverageChargesPageResponse> {
 
     // Deserializes the response body; any failure becomes a PrivovioInvalidDataException.
     override fun handle(response: HttpResponse): PlanListOverageChargesPageResponse =
         try {
-            jsonMapper.readValue(response.body(), PlanJsonHandler8TypeRef)
+            jsonMapper.readValue(response.body(), PlanListOverageChargesPageJsonTypeRef)
         } catch (e: Exception) {
             // Any exception from reading or mapping the body is rethrown wrapped, keeping the
             // original as cause.

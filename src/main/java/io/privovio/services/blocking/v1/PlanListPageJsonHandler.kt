@@ -8,12 +8,12 @@ import io.privovio.models.v1.plans.PlanListPageResponse
 /**
  * Reads a whole page response, not a single Plan; holds no state besides the mapper.
  */
-class PlanJsonHandler4(private val jsonMapper: JsonMapper) : HttpResponse.Handler<PlanListPageResponse> {
+class PlanListPageJsonHandler(private val jsonMapper: JsonMapper) : HttpResponse.Handler<PlanListPageResponse> {
 
     // Deserializes the response body; any failure becomes a PrivovioInvalidDataException.
     override fun handle(response: HttpResponse): PlanListPageResponse =
         try {
-            jsonMapper.readValue(response.body(), PlanJsonHandler4TypeRef)
+            jsonMapper.readValue(response.body(), PlanListPageJsonTypeRef)
         } catch (e: Exception) {
             // Any deserialization failure is rethrown wrapped, with the original exception kept as
             // cause.

@@ -8,12 +8,12 @@ import io.privovio.models.v1.plans.PlanRemoveDraftResponse
 /**
  * Reads the remove-draft result rather than a Plan; keeps nothing but the mapper.
  */
-class PlanJsonHandler10(private val jsonMapper: JsonMapper) : HttpResponse.Handler<PlanRemoveDraftResponse> {
+class PlanRemoveDraftJsonHandler(private val jsonMapper: JsonMapper) : HttpResponse.Handler<PlanRemoveDraftResponse> {
 
     // Deserializes the response body; any failure becomes a PrivovioInvalidDataException.
     override fun handle(response: HttpResponse): PlanRemoveDraftResponse =
         try {
-            jsonMapper.readValue(response.body(), PlanJsonHandler10TypeRef)
+            jsonMapper.readValue(response.body(), PlanRemoveDraftJsonTypeRef)
         } catch (e: Exception) {
             // Any failure reading the body is rethrown wrapped, keeping the original exception as
             // cause.

@@ -8,12 +8,12 @@ import io.privovio.models.v1.plans.PlanPublishResponse
 /**
  * Reads the publish result rather than a Plan; the mapper is its only state.
  */
-class PlanJsonHandler9(private val jsonMapper: JsonMapper) : HttpResponse.Handler<PlanPublishResponse> {
+class PlanPublishJsonHandler(private val jsonMapper: JsonMapper) : HttpResponse.Handler<PlanPublishResponse> {
 
     // Deserializes the response body; any failure becomes a PrivovioInvalidDataException.
     override fun handle(response: HttpResponse): PlanPublishResponse =
         try {
-            jsonMapper.readValue(response.body(), PlanJsonHandler9TypeRef)
+            jsonMapper.readValue(response.body(), PlanPublishJsonTypeRef)
         } catch (e: Exception) {
             // Parse and mapping failures are rethrown wrapped, with the original exception as the
             // cause.

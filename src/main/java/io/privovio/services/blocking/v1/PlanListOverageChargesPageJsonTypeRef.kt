@@ -6,4 +6,4 @@ import io.privovio.models.v1.plans.PlanListOverageChargesPageResponse
 /**
  * Gives Jackson the PlanListOverageChargesPageResponse type via a TypeReference subclass.
  */
-object PlanJsonHandler8TypeRef : TypeReference<PlanListOverageChargesPageResponse>()
+object PlanListOverageChargesPageJsonTypeRef : TypeReference<PlanListOverageChargesPageResponse>()

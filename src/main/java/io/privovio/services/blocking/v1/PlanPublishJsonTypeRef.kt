@@ -6,4 +6,4 @@ import io.privovio.models.v1.plans.PlanPublishResponse
 /**
  * A TypeReference subclass carrying PlanPublishResponse into Jackson at runtime.
  */
-object PlanJsonHandler9TypeRef : TypeReference<PlanPublishResponse>()
+object PlanPublishJsonTypeRef : TypeReference<PlanPublishResponse>()

@@ -4,6 +4,6 @@ import com.fasterxml.jackson.core.type.TypeReference
 import io.privovio.models.v1.plans.Plan
 
 /**
- * A TypeReference subclass giving Jackson the Plan target type.
+ * Subclassing TypeReference hands Jackson the target type Plan at runtime.
  */
-object PlanJsonHandler5TypeRef : TypeReference<Plan>()
+object PlanCreateJsonTypeRef : TypeReference<Plan>()

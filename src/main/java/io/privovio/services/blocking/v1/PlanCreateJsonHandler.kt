@@ -8,12 +8,12 @@ import io.privovio.models.v1.plans.Plan
 /**
  * Holds nothing but the mapper, so one instance can handle many responses.
  */
-class PlanJsonHandler1(private val jsonMapper: JsonMapper) : HttpResponse.Handler<Plan> {
+class PlanCreateJsonHandler(private val jsonMapper: JsonMapper) : HttpResponse.Handler<Plan> {
 
     // Deserializes the response body; any failure becomes a PrivovioInvalidDataException.
     override fun handle(response: HttpResponse): Plan =
         try {
-            jsonMapper.readValue(response.body(), PlanJsonHandler1TypeRef)
+            jsonMapper.readValue(response.body(), PlanCreateJsonTypeRef)
         } catch (e: Exception) {
             // Catching Exception also wraps Jackson parse and mapping errors, keeping the original
             // as the cause.

@@ -4,6 +4,6 @@ import com.fasterxml.jackson.core.type.TypeReference
 import io.privovio.models.v1.plans.Plan
 
 /**
- * This TypeReference subclass carries the Plan target type into Jackson.
+ * Subclassing TypeReference carries the Plan type into Jackson at runtime.
  */
-object PlanJsonHandler2TypeRef : TypeReference<Plan>()
+object PlanCreateDraftJsonTypeRef : TypeReference<Plan>()

@@ -6,4 +6,4 @@ import io.privovio.models.v1.plans.PlanListPageResponse
 /**
  * Passes the PlanListPageResponse type to Jackson via a TypeReference subclass.
  */
-object PlanJsonHandler4TypeRef : TypeReference<PlanListPageResponse>()
+object PlanListPageJsonTypeRef : TypeReference<PlanListPageResponse>()

@@ -8,12 +8,12 @@ import io.privovio.models.v1.plans.PlanListChargesPageResponse
 /**
  * Reads a page of charges rather than a Plan; the mapper is the only state kept.
  */
-class PlanJsonHandler7(private val jsonMapper: JsonMapper) : HttpResponse.Handler<PlanListChargesPageResponse> {
+class PlanListChargesPageJsonHandler(private val jsonMapper: JsonMapper) : HttpResponse.Handler<PlanListChargesPageResponse> {
 
     // Deserializes the response body; any failure becomes a PrivovioInvalidDataException.
     override fun handle(response: HttpResponse): PlanListChargesPageResponse =
         try {
-            jsonMapper.readValue(response.body(), PlanJsonHandler7TypeRef)
+            jsonMapper.readValue(response.body(), PlanListChargesPageJsonTypeRef)
         } catch (e: Exception) {
             // Every failure while reading the body is rethrown wrapped, with the original
             // exception preserved as cause.

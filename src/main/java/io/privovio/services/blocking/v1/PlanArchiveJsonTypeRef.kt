@@ -4,6 +4,6 @@ import com.fasterxml.jackson.core.type.TypeReference
 import io.privovio.models.v1.plans.Plan
 
 /**
- * Subclassing TypeReference gives Jackson the Plan type at runtime.
+ * A TypeReference subclass giving Jackson the Plan target type.
  */
-object PlanJsonHandler3TypeRef : TypeReference<Plan>()
+object PlanArchiveJsonTypeRef : TypeReference<Plan>()
