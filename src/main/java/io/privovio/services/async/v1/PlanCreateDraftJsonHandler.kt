@@ -6,13 +6,13 @@ import io.privovio.core.http.HttpResponse
 import io.privovio.errors.PrivovioInvalidDataException
 import io.privovio.models.v1.plans.Plan
 
-class PlanJsonHandler6(private val jsonMapper: JsonMapper) : HttpResponse.Handler<Plan> {
+class PlanCreateDraftJsonHandler(private val jsonMapper: JsonMapper) : HttpResponse.Handler<Plan> {
 
     override fun handle(response: HttpResponse): Plan {
         // Any read or mapping failure becomes PrivovioInvalidDataException, with the original
         // exception kept as its cause.
         try {
-            return jsonMapper.readValue(response.body(), PlanJsonHandler6TypeRef())
+            return jsonMapper.readValue(response.body(), PlanCreateDraftJsonTypeRef())
         } catch (e: Exception) {
             throw PrivovioInvalidDataException("Error reading response", e)
         }

@@ -6,13 +6,13 @@ import io.privovio.core.http.HttpResponse
 import io.privovio.errors.PrivovioInvalidDataException
 import io.privovio.models.v1.plans.Plan
 
-class PlanJsonHandler(private val jsonMapper: JsonMapper) : HttpResponse.Handler<Plan> {
+class PlanCreateJsonHandler(private val jsonMapper: JsonMapper) : HttpResponse.Handler<Plan> {
 
     override fun handle(response: HttpResponse): Plan {
         // Any read or mapping failure becomes PrivovioInvalidDataException, with the original
         // exception kept as its cause.
         try {
-            return jsonMapper.readValue(response.body(), PlanJsonTypeRef())
+            return jsonMapper.readValue(response.body(), PlanCreateJsonTypeRef())
         } catch (e: Exception) {
             throw PrivovioInvalidDataException("Error reading response", e)
         }

@@ -7,4 +7,4 @@ import io.privovio.models.v1.plans.Plan
 /**
  * The subclass keeps the Plan type argument visible to Jackson despite generic erasure.
  */
-class PlanJsonHandler2TypeRef : TypeReference<Plan>() {}
+class PlanRetrieveJsonTypeRef : TypeReference<Plan>() {}

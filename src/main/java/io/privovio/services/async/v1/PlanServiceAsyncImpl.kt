@@ -117,17 +117,17 @@ class PlanServiceAsyncImpl(private val clientOptions: ClientOptions) : PlanServi
             EntitlementServiceAsyncImpl.WithRawResponseImpl(clientOptions)
         }
 
-        internal val createHandler = PlanJsonHandler(clientOptions.jsonMapper)
+        internal val createHandler = PlanCreateJsonHandler(clientOptions.jsonMapper)
 
-        internal val retrieveHandler = PlanJsonHandler2(clientOptions.jsonMapper)
+        internal val retrieveHandler = PlanRetrieveJsonHandler(clientOptions.jsonMapper)
 
-        internal val updateHandler = PlanJsonHandler3(clientOptions.jsonMapper)
+        internal val updateHandler = PlanUpdateJsonHandler(clientOptions.jsonMapper)
 
         internal val listHandler = PlanListPageJsonHandler(clientOptions.jsonMapper)
 
-        internal val archiveHandler = PlanJsonHandler5(clientOptions.jsonMapper)
+        internal val archiveHandler = PlanArchiveJsonHandler(clientOptions.jsonMapper)
 
-        internal val createDraftHandler = PlanJsonHandler6(clientOptions.jsonMapper)
+        internal val createDraftHandler = PlanCreateDraftJsonHandler(clientOptions.jsonMapper)
 
         internal val listChargesHandler = PlanListChargesPageJsonHandler(clientOptions.jsonMapper)
 
