@@ -89,23 +89,23 @@ class AddonServiceAsyncImpl(private val clientOptions: ClientOptions) : AddonSer
     class WithRawResponseImpl internal constructor(internal val clientOptions: ClientOptions) :
         AddonServiceAsync.WithRawResponse {
 
-        internal val createHandler = AddonJsonHandler1(clientOptions.jsonMapper)
+        internal val createHandler = AddonCreateJsonHandler(clientOptions.jsonMapper)
 
-        internal val retrieveHandler = AddonJsonHandler2(clientOptions.jsonMapper)
+        internal val retrieveHandler = AddonRetrieveJsonHandler(clientOptions.jsonMapper)
 
-        internal val updateHandler = AddonJsonHandler3(clientOptions.jsonMapper)
+        internal val updateHandler = AddonUpdateJsonHandler(clientOptions.jsonMapper)
 
-        internal val listHandler = AddonJsonHandler4(clientOptions.jsonMapper)
+        internal val listHandler = AddonListPageJsonHandler(clientOptions.jsonMapper)
 
-        internal val archiveHandler = AddonJsonHandler5(clientOptions.jsonMapper)
+        internal val archiveHandler = AddonArchiveJsonHandler(clientOptions.jsonMapper)
 
-        internal val createDraftHandler = AddonJsonHandler6(clientOptions.jsonMapper)
+        internal val createDraftHandler = AddonCreateDraftJsonHandler(clientOptions.jsonMapper)
 
-        internal val listChargesHandler = AddonJsonHandler7(clientOptions.jsonMapper)
+        internal val listChargesHandler = AddonListChargesPageJsonHandler(clientOptions.jsonMapper)
 
-        internal val publishHandler = AddonJsonHandler8(clientOptions.jsonMapper)
+        internal val publishHandler = AddonPublishJsonHandler(clientOptions.jsonMapper)
 
-        internal val removeDraftHandler = AddonJsonHandler9(clientOptions.jsonMapper)
+        internal val removeDraftHandler = AddonRemoveDraftJsonHandler(clientOptions.jsonMapper)
 
         override fun withOptions(
             modifier: Consumer<ClientOptions.Builder>

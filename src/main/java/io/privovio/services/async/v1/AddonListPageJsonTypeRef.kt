@@ -6,4 +6,4 @@ import io.privovio.models.v1.addons.AddonListPageResponse
 /**
  * Subclass lets Jackson read the list page type at runtime.
  */
-class AddonJsonHandler4Type : TypeReference<AddonListPageResponse>() {}
+class AddonListPageJsonTypeRef : TypeReference<AddonListPageResponse>() {}

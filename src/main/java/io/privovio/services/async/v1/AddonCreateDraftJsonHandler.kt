@@ -5,11 +5,11 @@ import io.privovio.core.http.HttpResponse
 import io.privovio.errors.PrivovioInvalidDataException
 import io.privovio.models.v1.addons.Addon
 
-class AddonJsonHandler1(private val jsonMapper: JsonMapper) : HttpResponse.Handler<Addon> {
+class AddonCreateDraftJsonHandler(private val jsonMapper: JsonMapper) : HttpResponse.Handler<Addon> {
 
     override fun handle(response: HttpResponse): Addon {
         try {
-            return jsonMapper.readValue(response.body(), AddonJsonHandler1Type())
+            return jsonMapper.readValue(response.body(), AddonCreateDraftJsonTypeRef())
         } catch (e: Exception) {
             // Any parse failure, including an unreadable body, surfaces as
             // PrivovioInvalidDataException with the original cause attached.

@@ -6,4 +6,4 @@ import io.privovio.models.v1.addons.Addon
 /**
  * Subclass lets Jackson read the Addon target type at runtime.
  */
-class AddonJsonHandler2Type : TypeReference<Addon>() {}
+class AddonCreateDraftJsonTypeRef : TypeReference<Addon>() {}

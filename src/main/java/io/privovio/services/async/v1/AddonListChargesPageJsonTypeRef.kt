@@ -6,4 +6,4 @@ import io.privovio.models.v1.addons.AddonListChargesPageResponse
 /**
  * Subclass lets Jackson read the charges page type at runtime.
  */
-class AddonJsonHandler7Type : TypeReference<AddonListChargesPageResponse>() {}
+class AddonListChargesPageJsonTypeRef : TypeReference<AddonListChargesPageResponse>() {}

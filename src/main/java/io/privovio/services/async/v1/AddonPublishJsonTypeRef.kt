@@ -6,4 +6,4 @@ import io.privovio.models.v1.addons.AddonPublishResponse
 /**
  * Subclass lets Jackson read the publish response type at runtime.
  */
-class AddonJsonHandler8Type : TypeReference<AddonPublishResponse>() {}
+class AddonPublishJsonTypeRef : TypeReference<AddonPublishResponse>() {}

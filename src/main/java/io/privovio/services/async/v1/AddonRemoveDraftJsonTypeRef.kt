@@ -6,4 +6,4 @@ import io.privovio.models.v1.addons.AddonRemoveDraftResponse
 /**
  * Subclass lets Jackson read the remove-draft response type at runtime.
  */
-class AddonJsonHandler9Type : TypeReference<AddonRemoveDraftResponse>() {}
+class AddonRemoveDraftJsonTypeRef : TypeReference<AddonRemoveDraftResponse>() {}

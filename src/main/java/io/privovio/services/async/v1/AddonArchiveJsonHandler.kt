@@ -5,11 +5,11 @@ import io.privovio.core.http.HttpResponse
 import io.privovio.errors.PrivovioInvalidDataException
 import io.privovio.models.v1.addons.Addon
 
-class AddonJsonHandler6(private val jsonMapper: JsonMapper) : HttpResponse.Handler<Addon> {
+class AddonArchiveJsonHandler(private val jsonMapper: JsonMapper) : HttpResponse.Handler<Addon> {
 
     override fun handle(response: HttpResponse): Addon {
         try {
-            return jsonMapper.readValue(response.body(), AddonJsonHandler6Type())
+            return jsonMapper.readValue(response.body(), AddonArchiveJsonTypeRef())
         } catch (e: Exception) {
             // Any parse failure, including an unreadable body, surfaces as
             // PrivovioInvalidDataException with the original cause attached.
