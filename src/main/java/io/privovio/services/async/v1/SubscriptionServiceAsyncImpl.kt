@@ -100,25 +100,25 @@ class SubscriptionServiceAsyncImpl(private val clientOptions: ClientOptions) :
         SubscriptionServiceAsync.WithRawResponse {
 
         internal val retrieveHandler: HttpResponse.Handler<Subscription> =
-            SubscriptionJsonHandler(clientOptions.jsonMapper)
+            SubscriptionRetrieveJsonHandler(clientOptions.jsonMapper)
 
         internal val updateHandler: HttpResponse.Handler<Subscription> =
-            SubscriptionJsonHandler2(clientOptions.jsonMapper)
+            SubscriptionUpdateJsonHandler(clientOptions.jsonMapper)
 
         internal val listHandler: HttpResponse.Handler<SubscriptionListPageResponse> =
             SubscriptionListPageResponseHandler(clientOptions.jsonMapper)
 
         internal val cancelHandler: HttpResponse.Handler<Subscription> =
-            SubscriptionHandler(clientOptions.jsonMapper)
+            SubscriptionCancelHandler(clientOptions.jsonMapper)
 
         internal val delegateHandler: HttpResponse.Handler<Subscription> =
-            SubscriptionHandler2(clientOptions.jsonMapper)
+            SubscriptionDelegateHandler(clientOptions.jsonMapper)
 
         internal val importHandler: HttpResponse.Handler<SubscriptionImportResponse> =
             SubscriptionImportResponseHandler(clientOptions.jsonMapper)
 
         internal val migrateHandler: HttpResponse.Handler<Subscription> =
-            SubscriptionHandler3(clientOptions.jsonMapper)
+            SubscriptionMigrateHandler(clientOptions.jsonMapper)
 
         internal val previewHandler: HttpResponse.Handler<SubscriptionPreviewResponse> =
             SubscriptionPreviewResponseHandler(clientOptions.jsonMapper)
@@ -127,7 +127,7 @@ class SubscriptionServiceAsyncImpl(private val clientOptions: ClientOptions) :
             SubscriptionProvisionResponseHandler(clientOptions.jsonMapper)
 
         internal val transferHandler: HttpResponse.Handler<Subscription> =
-            SubscriptionJsonHandler10(clientOptions.jsonMapper)
+            SubscriptionTransferJsonHandler(clientOptions.jsonMapper)
 
         override fun withOptions(
             modifier: Consumer<ClientOptions.Builder>

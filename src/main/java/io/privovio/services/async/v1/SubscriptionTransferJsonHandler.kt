@@ -6,15 +6,15 @@ import io.privovio.core.http.HttpResponse
 import io.privovio.errors.PrivovioInvalidDataException
 import io.privovio.models.v1.subscriptions.Subscription
 
-internal class SubscriptionJsonHandler(private val jsonMapper: JsonMapper) : HttpResponse.Handler<Subscription> {
+internal class SubscriptionTransferJsonHandler(private val jsonMapper: JsonMapper) : HttpResponse.Handler<Subscription> {
 
     /**
-     * Any read failure, including malformed JSON, becomes PrivovioInvalidDataException with the
-     * original as cause. The response is not closed here.
+     * A new type reference is built per call; any parse error is rethrown as
+     * PrivovioInvalidDataException, keeping the cause.
      */
     override fun handle(response: HttpResponse): Subscription =
         try {
-            jsonMapper.readValue(response.body(), SubscriptionJsonTypeRef())
+            jsonMapper.readValue(response.body(), SubscriptionTransferJsonTypeRef())
         } catch (e: Exception) {
             throw PrivovioInvalidDataException("Error reading response", e)
         }

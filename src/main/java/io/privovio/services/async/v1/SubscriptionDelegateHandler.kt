@@ -6,14 +6,14 @@ import io.privovio.core.http.HttpResponse
 import io.privovio.errors.PrivovioInvalidDataException
 import io.privovio.models.v1.subscriptions.Subscription
 
-class SubscriptionHandler3(private val jsonMapper: JsonMapper) :
+class SubscriptionDelegateHandler(private val jsonMapper: JsonMapper) :
     HttpResponse.Handler<Subscription> {
 
     override fun handle(response: HttpResponse): Subscription =
         try {
             jsonMapper.readValue(
                 response.body(),
-                SubscriptionTypeRef3(),
+                SubscriptionDelegateTypeRef(),
             )
         } catch (e: Exception) {
             // Any parse or body-read failure becomes PrivovioInvalidDataException, keeping the

@@ -7,4 +7,4 @@ import io.privovio.models.v1.subscriptions.Subscription
 /**
  * Subclassing TypeReference keeps the generic type at runtime, so Jackson knows the target.
  */
-class SubscriptionTypeRef2 : TypeReference<Subscription>()
+class SubscriptionDelegateTypeRef : TypeReference<Subscription>()

@@ -6,16 +6,18 @@ import io.privovio.core.http.HttpResponse
 import io.privovio.errors.PrivovioInvalidDataException
 import io.privovio.models.v1.subscriptions.Subscription
 
-internal class SubscriptionJsonHandler2(private val jsonMapper: JsonMapper) : HttpResponse.Handler<Subscription> {
+class SubscriptionMigrateHandler(private val jsonMapper: JsonMapper) :
+    HttpResponse.Handler<Subscription> {
 
-    /**
-     * Every Exception from reading the body is wrapped, so callers see PrivovioInvalidDataException
-     * for any parse failure.
-     */
     override fun handle(response: HttpResponse): Subscription =
         try {
-            jsonMapper.readValue(response.body(), SubscriptionJsonTypeRef2())
+            jsonMapper.readValue(
+                response.body(),
+                SubscriptionMigrateTypeRef(),
+            )
         } catch (e: Exception) {
+            // Any parse or body-read failure becomes PrivovioInvalidDataException, keeping the
+            // original cause.
             throw PrivovioInvalidDataException("Error reading response", e)
         }
 }

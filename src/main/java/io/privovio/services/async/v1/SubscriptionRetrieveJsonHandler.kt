@@ -6,18 +6,16 @@ import io.privovio.core.http.HttpResponse
 import io.privovio.errors.PrivovioInvalidDataException
 import io.privovio.models.v1.subscriptions.Subscription
 
-class SubscriptionHandler2(private val jsonMapper: JsonMapper) :
-    HttpResponse.Handler<Subscription> {
+internal class SubscriptionRetrieveJsonHandler(private val jsonMapper: JsonMapper) : HttpResponse.Handler<Subscription> {
 
+    /**
+     * Any read failure, including malformed JSON, becomes PrivovioInvalidDataException with the
+     * original as cause. The response is not closed here.
+     */
     override fun handle(response: HttpResponse): Subscription =
         try {
-            jsonMapper.readValue(
-                response.body(),
-                SubscriptionTypeRef2(),
-            )
+            jsonMapper.readValue(response.body(), SubscriptionRetrieveJsonTypeRef())
         } catch (e: Exception) {
-            // Any parse or body-read failure becomes PrivovioInvalidDataException, keeping the
-            // original cause.
             throw PrivovioInvalidDataException("Error reading response", e)
         }
 }

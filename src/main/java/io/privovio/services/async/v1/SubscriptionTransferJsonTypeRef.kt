@@ -7,4 +7,4 @@ import io.privovio.models.v1.subscriptions.Subscription
 /**
  * Subclassing records Subscription as the target type Jackson reads at runtime.
  */
-internal class SubscriptionJsonTypeRef2 : TypeReference<Subscription>()
+internal class SubscriptionTransferJsonTypeRef : TypeReference<Subscription>()

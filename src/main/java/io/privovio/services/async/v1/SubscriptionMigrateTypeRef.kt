@@ -7,4 +7,4 @@ import io.privovio.models.v1.subscriptions.Subscription
 /**
  * Subclassing TypeReference keeps the generic type at runtime, so Jackson knows the target.
  */
-class SubscriptionTypeRef3 : TypeReference<Subscription>()
+class SubscriptionMigrateTypeRef : TypeReference<Subscription>()

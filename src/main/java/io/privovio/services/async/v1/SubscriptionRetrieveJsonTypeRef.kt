@@ -7,4 +7,4 @@ import io.privovio.models.v1.subscriptions.Subscription
 /**
  * Subclassing records Subscription as the target type Jackson reads at runtime.
  */
-internal class SubscriptionJsonTypeRef : TypeReference<Subscription>()
+internal class SubscriptionRetrieveJsonTypeRef : TypeReference<Subscription>()

@@ -5,6 +5,6 @@ import com.fasterxml.jackson.core.type.TypeReference
 import io.privovio.models.v1.subscriptions.Subscription
 
 /**
- * Subclassing TypeReference keeps the generic type at runtime, so Jackson knows the target.
+ * Subclassing records Subscription as the target type Jackson reads at runtime.
  */
-class SubscriptionTypeRef : TypeReference<Subscription>()
+internal class SubscriptionUpdateJsonTypeRef : TypeReference<Subscription>()

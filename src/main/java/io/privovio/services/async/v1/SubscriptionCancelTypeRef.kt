@@ -5,6 +5,6 @@ import com.fasterxml.jackson.core.type.TypeReference
 import io.privovio.models.v1.subscriptions.Subscription
 
 /**
- * Subclassing records Subscription as the target type Jackson reads at runtime.
+ * Subclassing TypeReference keeps the generic type at runtime, so Jackson knows the target.
  */
-internal class SubscriptionJsonTypeRef10 : TypeReference<Subscription>()
+class SubscriptionCancelTypeRef : TypeReference<Subscription>()

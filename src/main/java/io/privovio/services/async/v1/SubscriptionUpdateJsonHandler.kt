@@ -6,15 +6,15 @@ import io.privovio.core.http.HttpResponse
 import io.privovio.errors.PrivovioInvalidDataException
 import io.privovio.models.v1.subscriptions.Subscription
 
-internal class SubscriptionJsonHandler10(private val jsonMapper: JsonMapper) : HttpResponse.Handler<Subscription> {
+internal class SubscriptionUpdateJsonHandler(private val jsonMapper: JsonMapper) : HttpResponse.Handler<Subscription> {
 
     /**
-     * A new type reference is built per call; any parse error is rethrown as
-     * PrivovioInvalidDataException, keeping the cause.
+     * Every Exception from reading the body is wrapped, so callers see PrivovioInvalidDataException
+     * for any parse failure.
      */
     override fun handle(response: HttpResponse): Subscription =
         try {
-            jsonMapper.readValue(response.body(), SubscriptionJsonTypeRef10())
+            jsonMapper.readValue(response.body(), SubscriptionUpdateJsonTypeRef())
         } catch (e: Exception) {
             throw PrivovioInvalidDataException("Error reading response", e)
         }
