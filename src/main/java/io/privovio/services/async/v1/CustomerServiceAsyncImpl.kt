@@ -135,7 +135,7 @@ class CustomerServiceAsyncImpl(private val clientOptions: ClientOptions) : Custo
         internal val retrieveEntitlementsHandler =
             jsonHandler<CustomerRetrieveEntitlementsResponse>(clientOptions.jsonMapper)
 
-        internal val unarchiveHandler = CustomerResponseJsonHandler10(clientOptions.jsonMapper)
+        internal val unarchiveHandler = CustomerUnarchiveJsonHandler(clientOptions.jsonMapper)
 
         override fun withOptions(
             modifier: Consumer<ClientOptions.Builder>

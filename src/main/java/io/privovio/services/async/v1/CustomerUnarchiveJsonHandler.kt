@@ -5,13 +5,13 @@ import io.privovio.core.http.HttpResponse
 import io.privovio.errors.PrivovioInvalidDataException
 import io.privovio.models.v1.customers.CustomerResponse
 
-/** The handler of the unarchive slot, the one that CustomerResponseTypeReference10 serves. */
-internal class CustomerResponseJsonHandler10(private val jsonMapper: JsonMapper) :
+/** The handler of the unarchive method; it reads through CustomerUnarchiveTypeReference. */
+internal class CustomerUnarchiveJsonHandler(private val jsonMapper: JsonMapper) :
     HttpResponse.Handler<CustomerResponse> {
 
     override fun handle(response: HttpResponse): CustomerResponse =
         try {
-            jsonMapper.readValue(response.body(), CustomerResponseTypeReference10())
+            jsonMapper.readValue(response.body(), CustomerUnarchiveTypeReference())
         } catch (e: Exception) {
             throw PrivovioInvalidDataException("Error reading response", e)
         }

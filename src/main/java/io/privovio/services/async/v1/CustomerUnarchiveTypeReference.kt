@@ -6,4 +6,4 @@ import io.privovio.models.v1.customers.CustomerResponse
 /**
  * Same target type as CustomerResponseTypeReference; either works with readValue.
  */
-class CustomerResponseTypeReference10 : TypeReference<CustomerResponse>()
+class CustomerUnarchiveTypeReference : TypeReference<CustomerResponse>()
