@@ -16,7 +16,7 @@ internal class CancelResponseReader(
      */
     override fun invoke(): Subscription =
         response
-            .use { receiver.cancelHandler.handle(it) as Subscription }
+            .use { receiver.cancelHandler.handle(it) }
             .also {
                 if (requestOptions.responseValidation!!) {
                     it.validate()

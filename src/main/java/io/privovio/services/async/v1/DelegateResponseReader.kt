@@ -12,7 +12,7 @@ internal class DelegateResponseReader(
 
     override fun invoke(): Subscription =
         response
-            .use { receiver.delegateHandler.handle(it) as Subscription }
+            .use { receiver.delegateHandler.handle(it) }
             .also {
                 // A null responseValidation throws here instead of counting as false, so it must
                 // be set before invoke.

@@ -29,13 +29,9 @@ internal class SubscriptionImportResponseReader(
     private val requestOptions: RequestOptions,
 ) : () -> SubscriptionImportResponse {
 
-    /**
-     * The cast throws ClassCastException if importHandler yields another type; use still closes
-     * the response first.
-     */
     override fun invoke(): SubscriptionImportResponse =
         response
-            .use { receiver.importHandler.handle(it) as SubscriptionImportResponse }
+            .use { receiver.importHandler.handle(it) }
             .also {
                 if (requestOptions.responseValidation!!) {
                     it.validate()

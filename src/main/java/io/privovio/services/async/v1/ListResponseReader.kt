@@ -3,7 +3,6 @@ package io.privovio.services.async.v1
 import io.privovio.core.RequestOptions
 import io.privovio.core.http.HttpResponse
 import io.privovio.models.v1.subscriptions.SubscriptionListPageAsync
-import io.privovio.models.v1.subscriptions.SubscriptionListPageResponse
 import io.privovio.models.v1.subscriptions.SubscriptionListParams
 
 internal class ListResponseReader(
@@ -19,7 +18,7 @@ internal class ListResponseReader(
      */
     override fun invoke(): SubscriptionListPageAsync =
         response
-            .use { receiver.listHandler.handle(it) as SubscriptionListPageResponse }
+            .use { receiver.listHandler.handle(it) }
             .also {
                 if (requestOptions.responseValidation!!) {
                     it.validate()

@@ -12,7 +12,7 @@ internal class MigrateResponseReader(
 
     override fun invoke(): Subscription =
         response
-            .use { receiver.migrateHandler.handle(it) as Subscription }
+            .use { receiver.migrateHandler.handle(it) }
             .also {
                 // When responseValidation is false, validation is skipped and the parsed object is
                 // returned as is.

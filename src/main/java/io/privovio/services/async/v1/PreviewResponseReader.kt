@@ -11,12 +11,12 @@ internal class PreviewResponseReader(
 ) : () -> SubscriptionPreviewResponse {
 
     /**
-     * Any exception from previewHandler or the cast propagates only after use has closed the
+     * Any exception from previewHandler propagates only after use has closed the
      * response.
      */
     override fun invoke(): SubscriptionPreviewResponse =
         response
-            .use { receiver.previewHandler.handle(it) as SubscriptionPreviewResponse }
+            .use { receiver.previewHandler.handle(it) }
             .also {
                 if (requestOptions.responseValidation!!) {
                     it.validate()

@@ -32,12 +32,12 @@ internal class SubscriptionProvisionResponseReader(
 ) : () -> SubscriptionProvisionResponse {
 
     /**
-     * Each step can throw: the handler, the cast, the null check on responseValidation, and
+     * Each step can throw: the handler, the null check on responseValidation, and
      * validate itself.
      */
     override fun invoke(): SubscriptionProvisionResponse =
         response
-            .use { receiver.provisionHandler.handle(it) as SubscriptionProvisionResponse }
+            .use { receiver.provisionHandler.handle(it) }
             .also {
                 if (requestOptions.responseValidation!!) {
                     it.validate()

@@ -34,7 +34,7 @@ internal class SubscriptionRetrieveResponseReader(
      */
     override fun invoke(): Subscription =
         response
-            .use { receiver.retrieveHandler.handle(it) as Subscription }
+            .use { receiver.retrieveHandler.handle(it) }
             .also {
                 if (requestOptions.responseValidation!!) {
                     it.validate()
