@@ -12,7 +12,6 @@ internal class CreateDraftRequestBodyWriter(
     override fun invoke(it: Map<String, JsonValue>) {
         // The body is serialized with the mapper from the client options, so it follows the
         // client's JSON settings.
-        val jsonMapper = impl.clientOptions.jsonMapper
-        builder.body(json(jsonMapper, it))
+        builder.body(json(impl.clientOptions.jsonMapper, it))
     }
 }
