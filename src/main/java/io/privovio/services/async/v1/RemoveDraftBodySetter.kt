@@ -9,11 +9,11 @@ import io.privovio.core.http.json
  * on this builder.
  */
 internal class RemoveDraftBodySetter(
-    private val thisApply: HttpRequest.Builder,
+    private val builder: HttpRequest.Builder,
     private val outer: PlanServiceAsyncImpl.WithRawResponseImpl
 ) : (Map<String, JsonValue>) -> Unit {
 
     override fun invoke(it: Map<String, JsonValue>) {
-        thisApply.body(json(outer.clientOptions.jsonMapper, it))
+        builder.body(json(outer.clientOptions.jsonMapper, it))
     }
 }
